@@ -3,6 +3,7 @@ package net.bralero.silkysong.datagen;
 import net.bralero.silkysong.entities.BileMosqoEntity;
 import net.bralero.silkysong.entities.HemoGlobuleEntity;
 import net.bralero.silkysong.entities.HemogoblinEntity;
+import net.bralero.silkysong.entities.HunterEntity;
 import net.bralero.silkysong.entities.JumpscarerEntity;
 import net.bralero.silkysong.init.SKentityTypes;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
@@ -28,7 +29,7 @@ public class SKEntityGen {
         class_1317.method_20637(SKentityTypes.BOY, class_9169.field_48745, class_2902.class_2903.field_13203, class_1588::method_20680);
         // Limited to one biome key, with weight 20 and single spawns.
         BiomeModifications.addSpawn(BiomeSelectors.includeByKey(new class_5321[]{class_1972.field_9471}), class_1311.field_6302, SKentityTypes.HUNTER, 20, 1, 1);
-        class_1317.method_20637(SKentityTypes.HUNTER, class_9169.field_48745, class_2902.class_2903.field_13203, class_1588::method_20680);
+        class_1317.method_20637(SKentityTypes.HUNTER, class_9169.field_48745, class_2902.class_2903.field_13203, HunterEntity::canHunterSpawnInDark);
         BiomeModifications.addSpawn(BiomeSelectors.foundInOverworld().and(BiomeSelectors.tag(class_6908.field_37382).negate()), class_1311.field_6302, SKentityTypes.MAN, 3, 1, 1);
         class_1317.method_20637(SKentityTypes.MAN, class_9169.field_48745, class_2902.class_2903.field_13203, class_1588::method_20680);
         // Groups of 4 to 5 at weight 40, the highest weight in this method.

@@ -122,7 +122,7 @@ public class BileMosqoEntityRenderer extends class_927<BileMosqoEntity, BileMosq
      * The colour is fixed at opaque green, whatever a is. The normal goes through the matrix
      * entry, so it turns with the pose.
      */
-    public void vertex(class_4587.class_4665 matrix, class_4588 vertexConsumer, float x, float y, float z, float u, float v, float normalX, float normalZ, float normalY, int light, float a) {
+    public void vertex(class_4587.class_4665 matrix, class_4588 vertexConsumer, float x, float y, float z, float u, float v, float normalX, float normalY, float normalZ, int light, float a) {
         vertexConsumer.method_56824(matrix, x, y, z).method_22915(0.6F, 1, 0.6F, 1.0F).method_22913(u, v).method_22922(class_4608.field_21444).method_60803(light).method_60831(matrix, normalX, normalY, normalZ);
     }
 

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.8: SlimeEntityRenderState (stretch and size).
+package net.minecraft;
+
+public class class_10067 extends class_10042 {
+    public float field_53574;
+    public int field_53575 = 1;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.8: ArrowEntityRenderState (the arrow renderers' state; no fields are read here).
+package net.minecraft;
+
+public class class_10074 extends class_10017 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.8: ReadView (reads saved entity data; class_11372.MapView is the map-backed one).
+package net.minecraft;
+
+public interface class_11368 {
+    int method_71424(String key, int fallback);
+
+    float method_71423(String key, float fallback);
+}

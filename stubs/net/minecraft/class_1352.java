@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.21.8: Goal (one AI behaviour; claims controls).
+package net.minecraft;
+
+import java.util.EnumSet;
+
+public abstract class class_1352 {
+    private final EnumSet<class_4134> controls = EnumSet.noneOf(class_4134.class);
+    public abstract boolean method_6264();
+    public boolean method_6266() { return method_6264(); }
+    public boolean method_6267() { return true; }
+    public void method_6269() {}
+    public void method_6270() {}
+    public boolean method_38846() { return false; }
+    public void method_6268() {}
+
+    public void method_6265(EnumSet<class_4134> controls) {
+        this.controls.clear();
+        this.controls.addAll(controls);
+    }
+
+    public EnumSet<class_4134> method_6271() { return this.controls; }
+
+    /** Server ticks as goal ticks: unchanged for every-tick goals, else halved (full passes run every other tick). */
+    protected int method_38847(int ticks) { return method_38846() ? ticks : method_38848(ticks); }
+    protected static int method_38848(int serverTicks) { return Math.ceilDiv(serverTicks, 2); }
+
+    public enum class_4134 {
+        field_18405, // MOVE
+        field_18406, // LOOK
+        field_18407, // JUMP
+        field_18408  // TARGET
+    }
+}

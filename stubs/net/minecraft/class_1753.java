@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.21.8: BowItem (drawn for up to 72000 ticks with the bow animation).
+package net.minecraft;
+
+public class class_1753 extends class_1792 {
+    public class_1753(class_1792.class_1793 settings) { super(settings); }
+
+    @Override
+    public int method_7881(class_1799 stack, class_1309 user) { return 72000; }
+
+    @Override
+    public class_1839 method_7853(class_1799 stack) { return class_1839.field_8953; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.8: Heightmap (only the type the mod uses).
+package net.minecraft;
+
+public class class_2902 {
+    /** Type */
+    public enum class_2903 {
+        /** MOTION_BLOCKING_NO_LEAVES */
+        field_13203
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.8: LightingProvider (no lighting engine; worlds keep light levels themselves).
+package net.minecraft;
+
+public class class_3568 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.8: StructureWorldAccess (the world a feature generates into).
+package net.minecraft;
+
+public interface class_5281 extends class_5425 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.8: ParticleFactory (builds a client particle for an effect).
+package net.minecraft;
+
+public interface class_707<T extends class_2394> {
+    class_703 method_3090(T parameters, class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ);
+}

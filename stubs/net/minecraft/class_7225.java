@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.21.8: RegistryWrapper (read access to a registry and its tags; WrapperLookup finds one by key).
+package net.minecraft;
+
+import java.util.List;
+import java.util.stream.Stream;
+
+public interface class_7225<T> {
+    class_5321<? extends class_2378<? extends T>> method_46765();
+
+    class_6885.class_6888<T> method_46735(class_6862<T> tag);
+
+    interface class_7874 {
+        <T> class_7225<T> method_46762(class_5321<? extends class_2378<? extends T>> registryRef);
+
+        @SuppressWarnings("unchecked")
+        static class_7874 method_46761(Stream<class_7225<?>> wrappers) {
+            List<class_7225<?>> list = wrappers.toList();
+            return new class_7874() {
+                public <T> class_7225<T> method_46762(class_5321<? extends class_2378<? extends T>> registryRef) {
+                    for (class_7225<?> w : list) {
+                        if (w.method_46765().equals(registryRef)) return (class_7225<T>) w;
+                    }
+                    throw new IllegalStateException("Missing registry: " + registryRef);
+                }
+            };
+        }
+    }
+}
