@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: SlimeEntityRenderState (stretch and size).
+// Stand-in for Minecraft 1.21.8: SlimeEntityRenderState (stretch, size).
 package net.minecraft;
 
 public class class_10067 extends class_10042 {

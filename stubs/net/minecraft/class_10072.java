@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: FlyingItemEntityRenderState (the thrown item's render state).
+// Stand-in for Minecraft 1.21.8: FlyingItemEntityRenderState (the item).
 package net.minecraft;
 
 public class class_10072 extends class_10017 {

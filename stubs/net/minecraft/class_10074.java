@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.8: ArrowEntityRenderState (the arrow renderers' state; no fields are read here).
+// Stand-in for Minecraft 1.21.8: ArrowEntityRenderState.
 package net.minecraft;
 
-public class class_10074 extends class_10017 {
-}
+public class class_10074 extends class_10017 {}

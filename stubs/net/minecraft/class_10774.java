@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.8: EntityCollisionHandler (passed to onEntityCollision; the mod does not use it).
+// Stand-in for Minecraft 1.21.8: EntityCollisionHandler (unused by the mod).
 package net.minecraft;
 
-public interface class_10774 {
-}
+public interface class_10774 { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: GlTexture (a GpuTexture with a GL texture name).
+// Stand-in for Minecraft 1.21.8: GlTexture (a GL texture name).
 package net.minecraft;
 
 import com.mojang.blaze3d.opengl.GlStateManager;
@@ -6,12 +6,6 @@ import com.mojang.blaze3d.textures.GpuTexture;
 
 public class class_10868 extends GpuTexture {
     private final int glId = GlStateManager._genTexture();
-
-    public class_10868(String label, int width, int height) {
-        super(label, width, height);
-    }
-
-    public int method_68427() {
-        return this.glId;
-    }
+    public class_10868(String label, int width, int height) { super(label, width, height); }
+    public int method_68427() { return glId; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.8: BlockModelPart (one part of a block state's model).
+// Stand-in for Minecraft 1.21.8: BlockModelPart (a model part).
 package net.minecraft;
 
-public interface class_10889 {
-}
+public interface class_10889 {}

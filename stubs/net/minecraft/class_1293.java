@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: StatusEffectInstance (effect, duration, amplifier; ticks its effect).
+// Stand-in for Minecraft 1.21.8: StatusEffectInstance (effect, duration, amplifier).
 package net.minecraft;
 
 import java.util.function.IntUnaryOperator;
@@ -8,9 +8,7 @@ public class class_1293 {
     private int duration;
     private final int amplifier;
     private final boolean ambient, showParticles;
-
     public class_1293(class_6880<class_1291> type, int duration) { this(type, duration, 0, false, true); }
-    public class_1293(class_6880<class_1291> type, int duration, int amplifier) { this(type, duration, amplifier, false, true); }
     public class_1293(class_6880<class_1291> type, int duration, int amplifier, boolean ambient, boolean showParticles) {
         this.type = type;
         this.duration = duration;
@@ -18,7 +16,6 @@ public class class_1293 {
         this.ambient = ambient;
         this.showParticles = showParticles;
     }
-
     public class_6880<class_1291> method_5579() { return type; }
     public int method_5584() { return duration; }
     public int method_5578() { return amplifier; }
@@ -28,14 +25,9 @@ public class class_1293 {
     public boolean method_48557(int ticks) { return !method_48559() && duration < ticks; }
     public int method_48558(IntUnaryOperator mapper) { return method_48559() ? -1 : mapper.applyAsInt(duration); }
     public String method_5586() { return type.comp_349().method_5567(); }
-
-    // One tick: runs the effect's update when it asks for it, then counts down; false once it has run out.
     public boolean method_5585(class_3218 world, class_1309 entity, Runnable onUpdate) {
-        if (duration == 0) return false;
-        if (type.comp_349().method_5552(duration, amplifier) && !type.comp_349().method_5572(world, entity, amplifier)) return false;
+        if (duration == 0 || type.comp_349().method_5552(duration, amplifier) && !type.comp_349().method_5572(world, entity, amplifier)) return false;
         if (!method_48559()) duration--;
         return duration != 0;
     }
-
-    public String toString() { return method_5586() + " x " + (amplifier + 1) + ", Duration: " + duration; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.8: Entity (position, velocity, rotation, age, box, removal, data tracker, save/load).
+// Stand-in for Minecraft 1.21.8: Entity (position, motion, age, removal, tracker, save/load).
 package net.minecraft;
 
 import java.util.List;
-import org.jetbrains.annotations.Nullable;
 
 public abstract class class_1297 {
     private static int nextId;
@@ -41,9 +40,10 @@ public abstract class class_1297 {
     public class_243 method_19538() { return pos; }
     public double method_23320() { return pos.field_1351 + method_17682() * 0.85f; }
     public class_243 method_33571() { return new class_243(method_23317(), method_23320(), method_23321()); }
-    public double method_23322(double s) { return method_23317() + method_17681() * (2.0 * field_5974.method_43057() - 1.0) * s; }
+    public double method_23322(double s) { return method_23317() + spread(s); }
     public double method_23323(double s) { return method_23318() + method_17682() * s; }
-    public double method_23325(double s) { return method_23321() + method_17681() * (2.0 * field_5974.method_43057() - 1.0) * s; }
+    public double method_23325(double s) { return method_23321() + spread(s); }
+    private double spread(double s) { return method_17681() * (2.0 * field_5974.method_43057() - 1.0) * s; }
     public class_2338 method_24515() { return class_2338.method_49637(pos.field_1352, pos.field_1351, pos.field_1350); }
     public void method_23327(double x, double y, double z) {
         pos = new class_243(x, y, z);
@@ -79,7 +79,7 @@ public abstract class class_1297 {
         pitch = (float) -Math.toDegrees(Math.atan2(d.field_1351, Math.hypot(d.field_1352, d.field_1350)));
         yaw = (float) Math.toDegrees(Math.atan2(d.field_1350, d.field_1352)) - 90f;
     }
-    // No collision engine: the move is taken whole, except that a fall stops on top of a non-air block.
+    // No collisions, but a fall stops on a non-air block.
     public void method_5784(class_1313 type, class_243 movement) {
         class_243 to = pos.method_1019(movement);
         if (movement.field_1351 < 0) {
@@ -91,7 +91,7 @@ public abstract class class_1297 {
         method_33574(to);
     }
     protected class_243 method_18796(class_243 movement, class_1313 type) { return movement; }
-    public static class_243 method_20736(@Nullable class_1297 entity, class_243 movement, class_238 box, class_1937 world, List<?> collisions) { return movement; }
+    public static class_243 method_20736(class_1297 entity, class_243 movement, class_238 box, class_1937 world, List<?> collisions) { return movement; }
     public boolean method_63612(class_243 oldPos, class_243 newPos, List<class_238> boxes) { return false; }
     public boolean method_24828() { return onGround; }
     public void method_24830(boolean onGround) { this.onGround = onGround; }
@@ -105,7 +105,7 @@ public abstract class class_1297 {
     public boolean method_7325() { return false; }
     public boolean method_5863() { return false; }
     public boolean method_49108() { return method_5805() && method_5863(); }
-    public boolean method_30948(@Nullable class_1297 entity) { return false; }
+    public boolean method_30948(class_1297 entity) { return false; }
     public boolean method_30949(class_1297 other) { return other.method_30948(this); }
     public boolean method_5765() { return false; }
     public class_1297 method_37225() { return this; }
@@ -125,7 +125,7 @@ public abstract class class_1297 {
     public boolean method_5747(double fallDistance, float damagePerDistance, class_1282 source) { return false; }
     public class_8109 method_48923() { return world.method_48963(); }
     public void method_5783(class_3414 sound, float volume, float pitch) { world.method_43128(null, method_23317(), method_23318(), method_23321(), sound, class_3419.field_15254, volume, pitch); }
-    @Nullable public class_1542 method_5706(class_3218 world, class_1935 item) {
+    public class_1542 method_5706(class_3218 world, class_1935 item) {
         class_1542 drop = new class_1542(world, method_23317(), method_23318(), method_23321(), new class_1799(item));
         world.method_8649(drop);
         return drop;

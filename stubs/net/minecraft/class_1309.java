@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.21.8: LivingEntity (health, attributes, status effects, damage, death, hands, simple movement).
+// Stand-in for Minecraft 1.21.8: LivingEntity (health, attributes, effects, damage, hands, movement).
 package net.minecraft;
 
 import java.util.*;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
-import org.jetbrains.annotations.Nullable;
 
 public abstract class class_1309 extends class_1297 {
     private static final class_2940<Float> HEALTH = class_2945.method_12791(class_1309.class, class_2943.field_13320);
@@ -45,7 +44,7 @@ public abstract class class_1309 extends class_1297 {
     public boolean method_18395(class_1309 target) { return target.method_33190(); }
     public boolean method_29503() { return false; }
     public boolean method_6086() { return true; }
-    @Nullable public class_1324 method_5996(class_6880<class_1320> attribute) { return attributes.method_26842(attribute); }
+    public class_1324 method_5996(class_6880<class_1320> attribute) { return attributes.method_26842(attribute); }
     public double method_45325(class_6880<class_1320> attribute) { return attributes.method_26852(attribute); }
     public int method_6022() { return field_6011.method_12789(STUCK_ARROWS); }
     public void method_6097(int count) { field_6011.method_12778(STUCK_ARROWS, count); }
@@ -54,8 +53,7 @@ public abstract class class_1309 extends class_1297 {
     public float method_43078() { return field_6283; }
     public Collection<class_1293> method_6026() { return Collections.unmodifiableCollection(effects.values()); }
     public boolean method_6059(class_6880<class_1291> effect) { return effects.containsKey(effect); }
-    // A stronger or longer instance replaces the one held; a weaker one is refused.
-    public boolean method_37222(class_1293 e, @Nullable class_1297 source) {
+    public boolean method_37222(class_1293 e, class_1297 source) {
         class_1293 old = effects.get(e.method_5579());
         if (old != null) {
             if (e.method_5578() < old.method_5578() || e.method_5578() == old.method_5578() && e.method_5584() <= old.method_5584() && !old.method_48559()) return false;
@@ -99,7 +97,6 @@ public abstract class class_1309 extends class_1297 {
         return damage > 0 && method_37908() instanceof class_3218 world && method_64397(world, source, damage);
     }
     public void method_6078(class_1282 source) { if (method_37908() instanceof class_3218 world) method_6099(world, source, source.method_5529() instanceof class_1657); }
-    // No loot tables: subclasses add their drops.
     protected void method_6099(class_3218 world, class_1282 source, boolean causedByPlayer) {}
     public class_1799 method_6118(class_1304 slot) { return equipment.getOrDefault(slot, class_1799.field_8037); }
     public void method_5673(class_1304 slot, class_1799 stack) { equipment.put(slot, stack); }
@@ -117,12 +114,8 @@ public abstract class class_1309 extends class_1297 {
     }
     public boolean method_6115() { return !activeStack.method_7960(); }
     public int method_6048() { return method_6115() ? activeStack.method_7909().method_7881(activeStack, this) - useTimeLeft : 0; }
-    public void method_6075() {
-        if (method_6115()) activeStack.method_7909().method_7840(activeStack, method_37908(), this, useTimeLeft);
-        method_6021();
-    }
+    public void method_6075() { if (method_6115()) activeStack.method_7909().method_7840(activeStack, method_37908(), this, useTimeLeft); method_6021(); }
     public void method_6021() { activeStack = class_1799.field_8037; useTimeLeft = 0; }
-    // Sight: a straight line of air blocks from eye to eye.
     public boolean method_6057(class_1297 entity) {
         class_243 a = method_33571(), d = entity.method_33571().method_1020(a);
         int steps = (int) Math.ceil(d.method_1033() * 4);
@@ -133,7 +126,6 @@ public abstract class class_1309 extends class_1297 {
         }
         return true;
     }
-    // Item use (usageTick each tick; finishUsing is not modelled), effects, death, then movement.
     public void method_5773() {
         super.method_5773();
         if (field_6235 > 0) field_6235--;
@@ -161,7 +153,6 @@ public abstract class class_1309 extends class_1297 {
         method_6091(new class_243(field_6212, 0, field_6250));
     }
     protected void method_6023() {}
-    // Block friction 0.6 on the ground, air drag, then gravity; input turned by the yaw.
     public void method_6091(class_243 input) {
         float slip = method_24828() ? 0.6f * 0.91f : 0.91f;
         double len2 = input.method_1027();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: EntityData (data a mob's initialize passes along a spawn group).
+// Stand-in for Minecraft 1.21.8: EntityData (passed along a spawn group).
 package net.minecraft;
 
 public interface class_1315 {

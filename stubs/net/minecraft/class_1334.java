@@ -5,10 +5,6 @@ public class class_1334 {
     private final class_1308 entity;
     protected boolean active;
     public class_1334(class_1308 entity) { this.entity = entity; }
-    public void method_6233() { this.active = true; }
-
-    public void method_6234() {
-        this.entity.method_6100(this.active);
-        this.active = false;
-    }
+    public void method_6233() { active = true; }
+    public void method_6234() { entity.method_6100(active); active = false; }
 }

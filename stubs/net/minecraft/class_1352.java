@@ -12,18 +12,10 @@ public abstract class class_1352 {
     public void method_6270() {}
     public boolean method_38846() { return false; }
     public void method_6268() {}
-
-    public void method_6265(EnumSet<class_4134> controls) {
-        this.controls.clear();
-        this.controls.addAll(controls);
-    }
-
-    public EnumSet<class_4134> method_6271() { return this.controls; }
-
-    /** Server ticks as goal ticks: unchanged for every-tick goals, else halved (full passes run every other tick). */
+    public void method_6265(EnumSet<class_4134> controls) { this.controls.clear(); this.controls.addAll(controls); }
+    public EnumSet<class_4134> method_6271() { return controls; }
     protected int method_38847(int ticks) { return method_38846() ? ticks : method_38848(ticks); }
     protected static int method_38848(int serverTicks) { return Math.ceilDiv(serverTicks, 2); }
-
     public enum class_4134 {
         field_18405, // MOVE
         field_18406, // LOOK

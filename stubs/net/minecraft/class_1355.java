@@ -9,89 +9,40 @@ import java.util.Map;
 public class class_1355 {
     private final List<Entry> goals = new ArrayList<>();
     private final Map<class_1352.class_4134, Entry> byControl = new EnumMap<>(class_1352.class_4134.class);
-    public void method_6277(int priority, class_1352 goal) { this.goals.add(new Entry(priority, goal)); }
-
+    public void method_6277(int priority, class_1352 goal) { goals.add(new Entry(priority, goal)); }
     public void method_6280(class_1352 goal) {
-        for (Entry e : this.goals) {
-            if (e.goal == goal && e.running) {
-                e.stop();
-            }
-        }
-        this.goals.removeIf(e -> e.goal == goal);
-        this.byControl.values().removeIf(e -> e.goal == goal);
+        for (Entry e : goals) if (e.goal == goal && e.running) e.stop();
+        goals.removeIf(e -> e.goal == goal);
+        byControl.values().removeIf(e -> e.goal == goal);
     }
-
-    /**
-     * Full pass: running goals that may not continue stop; a goal starts if canStart and every
-     * control it needs is free or held by a stoppable goal of a higher priority number (which is
-     * stopped); then every running goal ticks.
-     */
+    // A goal starts if canStart and each control it needs is free or held by a stoppable goal of a higher priority number.
     public void method_6275() {
-        for (Entry e : this.goals) {
-            if (e.running && !e.goal.method_6266()) {
-                e.stop();
+        for (Entry e : goals) if (e.running && !e.goal.method_6266()) e.stop();
+        byControl.values().removeIf(e -> !e.running);
+        next:
+        for (Entry e : List.copyOf(goals)) {
+            if (e.running) continue;
+            for (class_1352.class_4134 c : e.goal.method_6271()) {
+                Entry h = byControl.get(c);
+                if (h != null && h.running && (h.priority <= e.priority || !h.goal.method_6267())) continue next;
             }
-        }
-        this.byControl.values().removeIf(e -> !e.running);
-        for (Entry e : List.copyOf(this.goals)) {
-            if (e.running || !this.controlsFree(e) || !e.goal.method_6264()) {
-                continue;
-            }
-            for (class_1352.class_4134 control : e.goal.method_6271()) {
-                Entry old = this.byControl.put(control, e);
-                if (old != null && old.running) {
-                    old.stop();
-                }
+            if (!e.goal.method_6264()) continue;
+            for (class_1352.class_4134 c : e.goal.method_6271()) {
+                Entry old = byControl.put(c, e);
+                if (old != null && old.running) old.stop();
             }
             e.running = true;
             e.goal.method_6269();
         }
-        this.tickGoals(true);
+        tickGoals(true);
     }
-
-    /** Ticks the running goals: all of them, or only those that ask to run every tick. */
-    void tickGoals(boolean all) {
-        for (Entry e : List.copyOf(this.goals)) {
-            if (e.running && (all || e.goal.method_38846())) {
-                e.goal.method_6268();
-            }
-        }
-    }
-
-    private boolean controlsFree(Entry e) {
-        for (class_1352.class_4134 control : e.goal.method_6271()) {
-            Entry holder = this.byControl.get(control);
-            if (holder != null && holder.running && (holder.priority <= e.priority || !holder.goal.method_6267())) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    /** The goals running now (for tests and tools). */
-    public List<class_1352> getRunningGoals() {
-        List<class_1352> out = new ArrayList<>();
-        for (Entry e : this.goals) {
-            if (e.running) {
-                out.add(e.goal);
-            }
-        }
-        return out;
-    }
-
+    void tickGoals(boolean all) { for (Entry e : List.copyOf(goals)) if (e.running && (all || e.goal.method_38846())) e.goal.method_6268(); }
+    public List<class_1352> getRunningGoals() { return goals.stream().filter(e -> e.running).map(e -> e.goal).toList(); }
     private static final class Entry {
         final int priority;
         final class_1352 goal;
         boolean running;
-
-        Entry(int priority, class_1352 goal) {
-            this.priority = priority;
-            this.goal = goal;
-        }
-
-        void stop() {
-            this.running = false;
-            this.goal.method_6270();
-        }
+        Entry(int priority, class_1352 goal) { this.priority = priority; this.goal = goal; }
+        void stop() { running = false; goal.method_6270(); }
     }
 }

@@ -7,70 +7,50 @@ public class class_1366 extends class_1352 {
     protected final class_1314 field_6503;
     private final double speed;
     private final boolean pauseWhenMobIdle;
-    private int updateCountdownTicks;
-    private int cooldown;
-    private int lastCheck = -20;
-
+    private int updateCountdownTicks, cooldown, lastCheck = -20;
     public class_1366(class_1314 mob, double speed, boolean pauseWhenMobIdle) {
         field_6503 = mob;
         this.speed = speed;
         this.pauseWhenMobIdle = pauseWhenMobIdle;
         method_6265(EnumSet.of(class_1352.class_4134.field_18405, class_1352.class_4134.field_18406));
     }
-
     public boolean method_6264() {
-        // Looks for a chance to start at most once every 20 ticks.
-        if (field_6503.field_6012 - lastCheck < 20) return false;
+        if (field_6503.field_6012 - lastCheck < 20) return false; // tries to start at most once every 20 ticks
         lastCheck = field_6503.field_6012;
         class_1309 target = field_6503.method_5968();
         return target != null && target.method_5805();
     }
-
     public boolean method_6266() {
         class_1309 target = field_6503.method_5968();
-        if (target == null || !target.method_5805()) {
-            return false;
-        }
         // Also goes on while the target is in reach: the stand-in navigation keeps no path once next to it.
-        return this.pauseWhenMobIdle || !field_6503.method_5942().method_6357() || field_6503.method_42150(target);
+        return target != null && target.method_5805() && (pauseWhenMobIdle || !field_6503.method_5942().method_6357() || field_6503.method_42150(target));
     }
-
     public void method_6269() {
-        field_6503.method_5942().method_6335(field_6503.method_5968(), this.speed);
+        field_6503.method_5942().method_6335(field_6503.method_5968(), speed);
         field_6503.method_19540(true);
-        this.updateCountdownTicks = 0;
-        this.cooldown = 0;
+        updateCountdownTicks = cooldown = 0;
     }
-
     public void method_6270() {
         field_6503.method_19540(false);
         field_6503.method_5942().method_6340();
     }
-
     public boolean method_38846() { return true; }
-
     public void method_6268() {
         class_1309 target = field_6503.method_5968();
-        if (target == null) {
-            return;
-        }
+        if (target == null) return;
         field_6503.method_5988().method_6226(target, 30.0F, 30.0F);
-        this.updateCountdownTicks = Math.max(this.updateCountdownTicks - 1, 0);
-        if ((this.pauseWhenMobIdle || field_6503.method_5985().method_6369(target)) && this.updateCountdownTicks <= 0) {
-            this.updateCountdownTicks = method_38847(4 + field_6503.method_59922().method_43048(7));
-            field_6503.method_5942().method_6335(target, this.speed);
+        updateCountdownTicks = Math.max(updateCountdownTicks - 1, 0);
+        if ((pauseWhenMobIdle || field_6503.method_5985().method_6369(target)) && updateCountdownTicks <= 0) {
+            updateCountdownTicks = method_38847(4 + field_6503.method_59922().method_43048(7));
+            field_6503.method_5942().method_6335(target, speed);
         }
-        this.cooldown = Math.max(this.cooldown - 1, 0);
+        cooldown = Math.max(cooldown - 1, 0);
         method_6288(target);
     }
-
     protected void method_6288(class_1309 target) {
-        if (this.cooldown <= 0 && field_6503.method_42150(target) && field_6503.method_5985().method_6369(target)) {
-            this.cooldown = method_38847(20);
-            field_6503.method_6104(class_1268.field_5808);
-            if (field_6503.method_37908() instanceof class_3218 world) {
-                field_6503.method_6121(world, target);
-            }
-        }
+        if (cooldown > 0 || !field_6503.method_42150(target) || !field_6503.method_5985().method_6369(target)) return;
+        cooldown = method_38847(20);
+        field_6503.method_6104(class_1268.field_5808);
+        if (field_6503.method_37908() instanceof class_3218 world) field_6503.method_6121(world, target);
     }
 }

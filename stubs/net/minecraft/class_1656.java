@@ -1,9 +1,6 @@
-// Stand-in for Minecraft 1.21.8: PlayerAbilities.
+// Stand-in for Minecraft 1.21.8: PlayerAbilities (invulnerable, creative).
 package net.minecraft;
 
 public class class_1656 {
-    public boolean field_7480;
-    public boolean field_7479;
-    public boolean field_7478;
-    public boolean field_7477;
+    public boolean field_7480, field_7477;
 }

@@ -1,22 +1,16 @@
-// Stand-in for Minecraft 1.21.8: ProjectileEntity (owner, aiming, hit dispatch, deflection, the spawn helper).
+// Stand-in for Minecraft 1.21.8: ProjectileEntity (owner, aim, hits, deflection).
 package net.minecraft;
 
-import org.jetbrains.annotations.Nullable;
-
 public abstract class class_1676 extends class_1297 {
-    @Nullable private class_1297 owner;
+    private class_1297 owner;
     private boolean leftOwner;
     protected class_1676(class_1299<? extends class_1676> type, class_1937 world) { super(type, world); }
-    public void method_7432(@Nullable class_1297 owner) { this.owner = owner; }
-    @Nullable public class_1297 method_24921() { return owner; }
+    public void method_7432(class_1297 owner) { this.owner = owner; }
+    public class_1297 method_24921() { return owner; }
     public class_1297 method_37225() { return owner != null ? owner : this; }
-    // The owner is not saved.
     protected void method_5652(class_11372 view) {}
     protected void method_5749(class_11368 view) {}
-    public void method_5773() {
-        if (!leftOwner) leftOwner = owner == null || !owner.method_5829().method_1014(1.0).method_994(method_5829());
-        super.method_5773();
-    }
+    public void method_5773() { if (!leftOwner) leftOwner = owner == null || !owner.method_5829().method_1014(1.0).method_994(method_5829()); super.method_5773(); }
     protected boolean method_26958(class_1297 entity) { return entity.method_49108() && (entity != owner || leftOwner); }
     public void method_7485(double x, double y, double z, float power, float uncertainty) {
         double s = 0.0172275 * uncertainty;
@@ -38,7 +32,6 @@ public abstract class class_1676 extends class_1297 {
         world.method_8649(projectile);
         return projectile;
     }
-    // Nothing deflects a hit in the stand-in.
     protected class_9109 method_59860(class_239 hit) { method_7488(hit); return class_9109.field_48347; }
     protected void method_7488(class_239 hit) {
         if (hit instanceof class_3966 e) method_7454(e);
@@ -46,7 +39,7 @@ public abstract class class_1676 extends class_1297 {
     }
     protected void method_7454(class_3966 hit) {}
     protected void method_24920(class_3965 hit) {}
-    public boolean method_59859(class_9109 deflection, @Nullable class_1297 deflector, @Nullable class_1297 owner, boolean fromAttack) {
+    public boolean method_59859(class_9109 deflection, class_1297 deflector, class_1297 owner, boolean fromAttack) {
         deflection.deflect(this, deflector, field_5974);
         if (!method_37908().method_8608()) method_7432(owner);
         return true;

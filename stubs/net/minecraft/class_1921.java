@@ -1,59 +1,23 @@
-// Stand-in for Minecraft 1.21.8: RenderLayer (named layers; the factories give one layer per kind, texture and flag).
+// Stand-in for Minecraft 1.21.8: RenderLayer (one layer per kind, texture and flag).
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
-import org.jetbrains.annotations.Nullable;
+import java.util.*;
 
 public class class_1921 {
     private static final Map<List<Object>, class_1921> LAYERS = new HashMap<>();
     public final String name;
-    @Nullable
     public final class_2960 texture;
     public final boolean translucent;
-
-    protected class_1921(String name, @Nullable class_2960 texture, boolean translucent) {
-        this.name = name;
-        this.texture = texture;
-        this.translucent = translucent;
-    }
-
-    private static class_1921 of(String name, @Nullable class_2960 texture, boolean flag, boolean translucent) {
+    protected class_1921(String name, class_2960 texture, boolean translucent) { this.name = name; this.texture = texture; this.translucent = translucent; }
+    private static class_1921 of(String name, class_2960 texture, boolean flag, boolean translucent) {
         return LAYERS.computeIfAbsent(texture == null ? List.of(name) : List.of(name, texture, flag), k -> new class_1921(name, texture, translucent));
     }
-
-    public static class_1921 method_23577() {
-        return of("solid", null, false, false);
-    }
-
-    public static class_1921 method_23576(class_2960 texture) {
-        return of("entity_cutout", texture, true, false);
-    }
-
-    public static class_1921 method_23578(class_2960 texture) {
-        return of("entity_cutout_no_cull", texture, true, false);
-    }
-
-    public static class_1921 method_23580(class_2960 texture) {
-        return method_24294(texture, true);
-    }
-
-    public static class_1921 method_24294(class_2960 texture, boolean affectsOutline) {
-        return of("entity_translucent", texture, affectsOutline, true);
-    }
-
-    public static class_1921 method_42599(class_2960 texture, boolean affectsOutline) {
-        return of("entity_translucent_emissive", texture, affectsOutline, true);
-    }
-
-    public static class_1921 method_29379(class_2960 texture) {
-        return of("item_entity_translucent_cull", texture, true, true);
-    }
-
-    @Override
-    public String toString() {
-        return this.texture == null ? this.name : this.name + "[" + this.texture + "]";
-    }
+    public static class_1921 method_23577() { return of("solid", null, false, false); }
+    public static class_1921 method_23576(class_2960 texture) { return of("entity_cutout", texture, true, false); }
+    public static class_1921 method_23578(class_2960 texture) { return of("entity_cutout_no_cull", texture, true, false); }
+    public static class_1921 method_23580(class_2960 texture) { return method_24294(texture, true); }
+    public static class_1921 method_24294(class_2960 texture, boolean outline) { return of("entity_translucent", texture, outline, true); }
+    public static class_1921 method_42599(class_2960 texture, boolean outline) { return of("entity_translucent_emissive", texture, outline, true); }
+    public static class_1921 method_29379(class_2960 texture) { return of("item_entity_translucent_cull", texture, true, true); }
+    public String toString() { return texture == null ? name : name + "[" + texture + "]"; }
 }

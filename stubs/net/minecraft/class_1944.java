@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public enum class_1944 {
-    /** SKY */ field_9284,
-    /** BLOCK */ field_9282
+    field_9284,
+    field_9282
 }

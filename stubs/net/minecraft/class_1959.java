@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.8: Biome (no climate or effects; only its identity is used).
+// Stand-in for Minecraft 1.21.8: Biome (identity only).
 package net.minecraft;
 
-public final class class_1959 {
-}
+public final class class_1959 { }

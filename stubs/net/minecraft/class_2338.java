@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: BlockPos (block position, with its Mutable form).
+// Stand-in for Minecraft 1.21.8: BlockPos (with Mutable).
 package net.minecraft;
 
 public class class_2338 extends class_2382 {

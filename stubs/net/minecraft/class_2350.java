@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: Direction (the six block faces: down, up, north, south, west, east).
+// Stand-in for Minecraft 1.21.8: Direction (down, up, north, south, west, east).
 package net.minecraft;
 
 public enum class_2350 {
@@ -8,15 +8,7 @@ public enum class_2350 {
     public class_2382 method_62675() { return vector; }
     public class_243 method_62676() { return class_243.method_24954(vector); }
     public class_2350 method_10153() { return values()[ordinal() ^ 1]; }
-    public class_2350 method_10170() {
-        return switch (this) {
-            case field_11043 -> field_11034;
-            case field_11034 -> field_11035;
-            case field_11035 -> field_11039;
-            case field_11039 -> field_11043;
-            default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
-        };
-    }
+    public class_2350 method_10170() { if (ordinal() < 2) throw new IllegalStateException("Unable to get Y-rotated facing of " + this); return values()[new int[]{0, 0, 5, 4, 2, 3}[ordinal()]]; }
     public static class_2350 method_58251(class_243 v) {
         class_2350 best = field_11043;
         double bestDot = Float.MIN_VALUE;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: Position (an x, y, z position).
+// Stand-in for Minecraft 1.21.8: Position (x, y, z).
 package net.minecraft;
 
 public interface class_2374 {

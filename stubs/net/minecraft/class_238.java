@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: Box (axis-aligned bounding box).
+// Stand-in for Minecraft 1.21.8: Box (axis-aligned box).
 package net.minecraft;
 
 public class class_238 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: HitResult (where a ray or projectile hit, and what kind).
+// Stand-in for Minecraft 1.21.8: HitResult (position and kind of a hit).
 package net.minecraft;
 
 public abstract class class_239 {

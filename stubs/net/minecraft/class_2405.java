@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: DataProvider (one data generator; the stand-in's run is on FabricDynamicRegistryProvider).
+// Stand-in for Minecraft 1.21.8: DataProvider (a data generator).
 package net.minecraft;
 
 public interface class_2405 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: Vec3d (immutable double vector).
+// Stand-in for Minecraft 1.21.8: Vec3d (double vector).
 package net.minecraft;
 
 import org.joml.Vector3f;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.8: BlockEntity (no block entities exist in the stand-in).
+// Stand-in for Minecraft 1.21.8: BlockEntity (none exist).
 package net.minecraft;
 
-public abstract class class_2586 {
-}
+public abstract class class_2586 { }

@@ -1,10 +1,6 @@
-// Stand-in for Minecraft 1.21.8: GenerationStep (only the feature step the mod uses).
+// Stand-in for Minecraft 1.21.8: GenerationStep (the feature step used).
 package net.minecraft;
 
 public class class_2893 {
-    /** Feature */
-    public enum class_2895 {
-        /** FLUID_SPRINGS (name as read from the numbering; not confirmed) */
-        field_35182
-    }
+    public enum class_2895 { field_35182 }
 }

@@ -2,9 +2,5 @@
 package net.minecraft;
 
 public class class_2902 {
-    /** Type */
-    public enum class_2903 {
-        /** MOTION_BLOCKING_NO_LEAVES */
-        field_13203
-    }
+    public enum class_2903 { field_13203 }
 }

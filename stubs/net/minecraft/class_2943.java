@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: TrackedDataHandlerRegistry (the value kinds the mod tracks).
+// Stand-in for Minecraft 1.21.8: TrackedDataHandlerRegistry (the kinds tracked).
 package net.minecraft;
 
 public class class_2943 {

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.21.8: FeatureConfig.
 package net.minecraft;
 
-public interface class_3037 {
-}
+public interface class_3037 { }

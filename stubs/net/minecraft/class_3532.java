@@ -11,10 +11,12 @@ public class class_3532 {
     public static double method_16436(double t, double a, double b) { return a + t * (b - a); }
     public static class_243 method_61342(double t, class_243 a, class_243 b) { return a.method_35590(b, t); }
     public static float method_22450(float v) { return v - (float) Math.floor(v); }
+    /** HSV to 0xRRGGBB: each channel picks value, q, p or t by sector. */
     public static int method_15369(float hue, float sat, float val) {
-        int i = (int) (hue * 6.0F) % 6;
-        float f = hue * 6.0F - i, p = val * (1 - sat), q = val * (1 - f * sat), t = val * (1 - (1 - f) * sat);
-        float[] rgb = switch (i) { case 0 -> new float[]{val, t, p}; case 1 -> new float[]{q, val, p}; case 2 -> new float[]{p, val, t}; case 3 -> new float[]{p, q, val}; case 4 -> new float[]{t, p, val}; default -> new float[]{val, p, q}; };
-        return method_15340((int) (rgb[0] * 255), 0, 255) << 16 | method_15340((int) (rgb[1] * 255), 0, 255) << 8 | method_15340((int) (rgb[2] * 255), 0, 255);
+        int i = (int) (hue * 6.0F) % 6, rgb = 0;
+        float f = hue * 6.0F - i;
+        float[] x = {val, val * (1 - f * sat), val * (1 - sat), val * (1 - (1 - f) * sat)};
+        for (String c : new String[]{"012230", "300122", "223001"}) rgb = rgb << 8 | method_15340((int) (x[c.charAt(i) - '0'] * 255), 0, 255);
+        return rgb;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.8: LightingProvider (no lighting engine; worlds keep light levels themselves).
+// Stand-in for Minecraft 1.21.8: LightingProvider (no lighting engine).
 package net.minecraft;
 
-public class class_3568 {
-}
+public class class_3568 { }

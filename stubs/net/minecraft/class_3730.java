@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public enum class_3730 {
-    field_16459, field_16472, field_16469, field_47245;
+    field_16459, field_47245;
 
     public static boolean method_54987(class_3730 reason) { return reason == field_47245; }
 }

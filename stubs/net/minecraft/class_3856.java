@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: FlyingItemEntity (an entity shown as an item).
+// Stand-in for Minecraft 1.21.8: FlyingItemEntity (shown as an item).
 package net.minecraft;
 
 public interface class_3856 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: BlockHitResult (a hit on a block face).
+// Stand-in for Minecraft 1.21.8: BlockHitResult (hit on a block face).
 package net.minecraft;
 
 public class class_3965 extends class_239 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: EntityPose (only the standing pose is modelled).
+// Stand-in for Minecraft 1.21.8: EntityPose (standing only).
 package net.minecraft;
 
 public enum class_4050 {

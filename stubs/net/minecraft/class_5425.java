@@ -1,7 +1,4 @@
 // Stand-in for Minecraft 1.21.8: ServerWorldAccess.
 package net.minecraft;
 
-public interface class_5425 extends class_1936 {
-    /** toServerWorld */
-    class_3218 method_8410();
-}
+public interface class_5425 extends class_1936 { class_3218 method_8410(); }

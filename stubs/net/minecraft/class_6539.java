@@ -1,7 +1,4 @@
 // Stand-in for Minecraft 1.21.8: ColorResolver (biome colour at a position).
 package net.minecraft;
 
-@FunctionalInterface
-public interface class_6539 {
-    int getColor(class_1959 biome, double x, double z);
-}
+public interface class_6539 { int getColor(class_1959 biome, double x, double z); }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.8: PlacedFeature (only used as the type of its registry keys; placed features ship as data).
+// Stand-in for Minecraft 1.21.8: PlacedFeature (type of its registry keys only).
 package net.minecraft;
 
-public final class class_6796 {
-}
+public final class class_6796 { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: RegistryKeys (the keys of the registries the mod names).
+// Stand-in for Minecraft 1.21.8: RegistryKeys (registry keys).
 package net.minecraft;
 
 public class class_7924 {
@@ -9,6 +9,5 @@ public class class_7924 {
     public static final class_5321<class_2378<class_1959>> field_41236 = of("worldgen/biome");
     public static final class_5321<class_2378<class_6796>> field_41245 = of("worldgen/placed_feature");
     public static final class_5321<class_2378<class_9793>> field_52176 = of("jukebox_song");
-
     static <T> class_5321<class_2378<T>> of(String id) { return class_5321.method_29180(class_2960.method_60656(id)); }
 }

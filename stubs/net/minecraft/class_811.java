@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: ItemDisplayContext (where an item is drawn; only GROUND is used).
+// Stand-in for Minecraft 1.21.8: ItemDisplayContext (GROUND only).
 package net.minecraft;
 
 public enum class_811 {

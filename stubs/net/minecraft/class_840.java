@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: EndPortalBlockEntityRenderer (only its texture ids; the block-entity renderer is not stood in).
+// Stand-in for Minecraft 1.21.8: EndPortalBlockEntityRenderer (texture id only).
 package net.minecraft;
 
 public class class_840 {

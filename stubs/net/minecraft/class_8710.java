@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.21.8: CustomPayload (a mod packet; Id names its type).
+// Stand-in for Minecraft 1.21.8: CustomPayload (with its Id).
 package net.minecraft;
 
 public interface class_8710 {
     class_9154<? extends class_8710> method_56479();
-
-    record class_9154<T extends class_8710>(class_2960 comp_2242) {
-    }
+    record class_9154<T extends class_8710>(class_2960 comp_2242) { }
 }

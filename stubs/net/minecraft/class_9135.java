@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: PacketCodecs (the basic packet codecs).
+// Stand-in for Minecraft 1.21.8: PacketCodecs (basic packet codecs).
 package net.minecraft;
 
 import org.joml.Vector3f;

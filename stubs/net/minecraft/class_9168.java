@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.8: SpawnLocation (where a mob type may be placed when spawning).
+// Stand-in for Minecraft 1.21.8: SpawnLocation (where a mob may be placed).
 package net.minecraft;
 
-public interface class_9168 {
-}
+public interface class_9168 { }

@@ -1,13 +1,6 @@
-// Stand-in for Minecraft 1.21.8: AttributeModifierSlot (equipment slot groups; only the hand groups).
+// Stand-in for Minecraft 1.21.8: AttributeModifierSlot (only HAND).
 package net.minecraft;
 
-public enum class_9274 {
-    field_49216("any"),
-    field_49217("mainhand"),
-    field_49218("offhand"),
-    field_49219("hand");
+import com.google.gson.annotations.SerializedName;
 
-    public final String field_49229;
-
-    class_9274(String id) { this.field_49229 = id; }
-}
+public enum class_9274 { @SerializedName("hand") field_49219 }

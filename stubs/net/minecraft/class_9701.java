@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: EnchantmentEffectComponentTypes (only POST_ATTACK).
+// Stand-in for Minecraft 1.21.8: EnchantmentEffectComponentTypes (POST_ATTACK).
 package net.minecraft;
 
 import java.util.List;

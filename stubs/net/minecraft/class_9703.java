@@ -1,12 +1,6 @@
-// Stand-in for Minecraft 1.21.8: EnchantmentEffectTarget (who an enchantment effect starts from or acts on).
+// Stand-in for Minecraft 1.21.8: EnchantmentEffectTarget (attacker or victim).
 package net.minecraft;
 
-public enum class_9703 {
-    field_51683("attacker"),
-    field_51684("damaging_entity"),
-    field_51685("victim");
+import com.google.gson.annotations.SerializedName;
 
-    public final String id;
-
-    class_9703(String id) { this.id = id; }
-}
+public enum class_9703 { @SerializedName("attacker") field_51683, @SerializedName("victim") field_51685 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: EnchantmentEntityEffect (an enchantment effect applied to an entity).
+// Stand-in for Minecraft 1.21.8: EnchantmentEntityEffect (effect on an entity).
 package net.minecraft;
 
 import com.mojang.serialization.MapCodec;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.8: JukeboxSong (a data-driven song; the mod only names it by key).
+// Stand-in for Minecraft 1.21.8: JukeboxSong (named by key only).
 package net.minecraft;
 
-public final class class_9793 {
-}
+public final class class_9793 { }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.8: Pool (the game renderer's frame-graph resource pool; only named by the mod).
+// Stand-in for Minecraft 1.21.8: Pool (frame-graph pool; named only).
 package net.minecraft;
 
-public class class_9920 {
-}
+public class class_9920 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: Handle (a frame-graph resource handle; only named by the mod).
+// Stand-in for Minecraft 1.21.8: Handle (frame-graph handle; named only).
 package net.minecraft;
 
 public interface class_9925<T> {

@@ -1,7 +1,6 @@
-// Stand-in for Fabric Loader: ClientModInitializer (the client entrypoint).
+// Stand-in for Fabric Loader: ClientModInitializer (client entrypoint).
 package net.fabricmc.api;
 
-@FunctionalInterface
 public interface ClientModInitializer {
     void onInitializeClient();
 }

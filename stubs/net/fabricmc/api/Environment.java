@@ -1,13 +1,6 @@
-// Stand-in for Fabric Loader: @Environment (marks client- or server-only code).
+// Stand-in for Fabric Loader: @Environment (client/server-only mark).
 package net.fabricmc.api;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
-
-@Retention(RetentionPolicy.CLASS)
-@Target({ElementType.TYPE, ElementType.METHOD, ElementType.FIELD, ElementType.CONSTRUCTOR, ElementType.PACKAGE})
 public @interface Environment {
     EnvType value();
 }

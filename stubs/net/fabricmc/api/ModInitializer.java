@@ -1,7 +1,6 @@
-// Stand-in for Fabric Loader: ModInitializer (the main entrypoint).
+// Stand-in for Fabric Loader: ModInitializer (main entrypoint).
 package net.fabricmc.api;
 
-@FunctionalInterface
 public interface ModInitializer {
     void onInitialize();
 }

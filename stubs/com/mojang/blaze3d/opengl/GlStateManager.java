@@ -1,19 +1,11 @@
-// Stand-in for Blaze3D: GlStateManager (no GL here; texture names are counted and every call is recorded).
+// Stand-in for Blaze3D: GlStateManager (no GL: calls recorded).
 package com.mojang.blaze3d.opengl;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class GlStateManager {
     public static final List<String> CALLS = new ArrayList<>();
     private static int nextTexture = 1;
-
-    public static int _genTexture() {
-        CALLS.add("_genTexture()");
-        return nextTexture++;
-    }
-
-    public static void _glBindFramebuffer(int target, int framebuffer) {
-        CALLS.add("_glBindFramebuffer(" + target + ", " + framebuffer + ")");
-    }
+    public static int _genTexture() { CALLS.add("_genTexture()"); return nextTexture++; }
+    public static void _glBindFramebuffer(int target, int framebuffer) { CALLS.add("_glBindFramebuffer(" + target + ", " + framebuffer + ")"); }
 }

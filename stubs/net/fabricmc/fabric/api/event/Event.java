@@ -1,10 +1,8 @@
-// Stand-in for Fabric API: Event (listeners plus the invoker that calls them all).
+// Stand-in for Fabric API: Event (listeners and their invoker).
 package net.fabricmc.fabric.api.event;
 
 public abstract class Event<T> {
     protected volatile T invoker;
-
     public final T invoker() { return invoker; }
-
     public abstract void register(T listener);
 }

@@ -18,9 +18,8 @@ import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRe
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;
-import net.minecraft.class_1588;
+import net.minecraft.class_1547;
 import net.minecraft.class_2378;
-import net.minecraft.class_5134;
 import net.minecraft.class_5321;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
@@ -47,8 +46,7 @@ public class SKentityTypes {
 
 	public static void load() {
 		FabricDefaultAttributeRegistry.register(BOY, PuppetEntity.createBoyAttributes());
-		// The skeleton's attributes: the hostile ones with movement speed 0.25.
-		FabricDefaultAttributeRegistry.register(HUNTER, class_1588.method_26918().method_26868(class_5134.field_23719, 0.25));
+		FabricDefaultAttributeRegistry.register(HUNTER, class_1547.method_26905());
 		FabricDefaultAttributeRegistry.register(MAN, ManEntity.createManAttributes());
 		FabricDefaultAttributeRegistry.register(JUMPSCARER, JumpscarerEntity.createJumpscarerAttributes());
 		FabricDefaultAttributeRegistry.register(HEMOGLOBULE, HemoGlobuleEntity.createHemoglobAttributes());

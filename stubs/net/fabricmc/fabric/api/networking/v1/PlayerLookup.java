@@ -1,31 +1,16 @@
-// Stand-in for Fabric API: PlayerLookup (the server players near a place or an entity).
+// Stand-in for Fabric API: PlayerLookup (server players in view distance).
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.Collection;
-import java.util.List;
-import net.minecraft.class_1297;
-import net.minecraft.class_2338;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
+import net.minecraft.*;
 
 public final class PlayerLookup {
-    /** Horizontal reach, in blocks, within which a player is taken to track a place (the default view distance). */
-    public static final double RANGE = 160;
-
-    private PlayerLookup() {
-    }
-
-    public static Collection<class_3222> tracking(class_3218 world, class_2338 pos) {
-        return world.method_18456().stream().filter(p -> near(p, pos.method_10263() + 0.5, pos.method_10260() + 0.5)).toList();
-    }
-
+    public static Collection<class_3222> tracking(class_3218 world, class_2338 pos) { return near(world, null, class_243.method_24953(pos)); }
     public static Collection<class_3222> tracking(class_1297 entity) {
         if (!(entity.method_37908() instanceof class_3218 world)) throw new IllegalArgumentException("Only supported on server worlds!");
-        return world.method_18456().stream().filter(p -> p != entity && near(p, entity.method_19538().field_1352, entity.method_19538().field_1350)).toList();
+        return near(world, entity, entity.method_19538());
     }
-
-    private static boolean near(class_3222 p, double x, double z) {
-        double dx = p.method_19538().field_1352 - x, dz = p.method_19538().field_1350 - z;
-        return dx * dx + dz * dz <= RANGE * RANGE;
+    private static Collection<class_3222> near(class_3218 world, class_1297 except, class_243 at) {
+        return world.method_18456().stream().filter(p -> p != except && Math.hypot(p.method_19538().field_1352 - at.field_1352, p.method_19538().field_1350 - at.field_1350) <= 160).toList();
     }
 }

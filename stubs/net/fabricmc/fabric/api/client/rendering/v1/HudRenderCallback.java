@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: HudRenderCallback (called once per frame after the HUD is drawn).
+// Stand-in for Fabric API: HudRenderCallback (after the HUD each frame).
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -7,11 +7,6 @@ import net.minecraft.class_332;
 import net.minecraft.class_9779;
 
 public interface HudRenderCallback {
-    Event<HudRenderCallback> EVENT = EventFactory.createArrayBacked(HudRenderCallback.class, listeners -> (drawContext, tickCounter) -> {
-        for (HudRenderCallback listener : listeners) {
-            listener.onHudRender(drawContext, tickCounter);
-        }
-    });
-
+    Event<HudRenderCallback> EVENT = EventFactory.createArrayBacked(HudRenderCallback.class, listeners -> (context, tickCounter) -> { for (HudRenderCallback l : listeners) l.onHudRender(context, tickCounter); });
     void onHudRender(class_332 drawContext, class_9779 tickCounter);
 }

@@ -1,5 +1,4 @@
-// Stand-in for Fabric API: ResourceCondition (a condition on loading generated data; none is evaluated here).
+// Stand-in for Fabric API: ResourceCondition (none is evaluated).
 package net.fabricmc.fabric.api.resource.conditions.v1;
 
-public interface ResourceCondition {
-}
+public interface ResourceCondition { }

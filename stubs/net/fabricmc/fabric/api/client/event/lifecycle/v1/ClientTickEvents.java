@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: ClientTickEvents (END_CLIENT_TICK, fired by class_310.method_1574).
+// Stand-in for Fabric API: ClientTickEvents (END_CLIENT_TICK).
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -6,17 +6,6 @@ import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.class_310;
 
 public final class ClientTickEvents {
-    public static final Event<EndTick> END_CLIENT_TICK = EventFactory.createArrayBacked(EndTick.class, listeners -> client -> {
-        for (EndTick listener : listeners) {
-            listener.onEndTick(client);
-        }
-    });
-
-    private ClientTickEvents() {
-    }
-
-    @FunctionalInterface
-    public interface EndTick {
-        void onEndTick(class_310 client);
-    }
+    public static final Event<EndTick> END_CLIENT_TICK = EventFactory.createArrayBacked(EndTick.class, listeners -> client -> { for (EndTick l : listeners) l.onEndTick(client); });
+    public interface EndTick { void onEndTick(class_310 client); }
 }
