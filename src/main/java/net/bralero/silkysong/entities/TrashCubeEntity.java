@@ -72,7 +72,7 @@ public class TrashCubeEntity extends class_1297 {
         float yawCos = (float)Math.cos((customYaw/90f));
         float yawSin = (float)Math.sin((customYaw/90f));
         float pitchCos = (float)Math.cos(customPitch / 180f * 3.14f);
-        float pitchSin = (float)Math.sin(customPitch / 180f * 3.14f);
+        float pitchSin = (float)Math.sin(-customPitch / 180f * 3.14f);
 
         // Only entities within 3 blocks of the cube's box are tested, so the far end of the 8-long
         // box is cut off by this search.

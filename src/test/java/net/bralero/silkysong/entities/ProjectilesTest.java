@@ -181,6 +181,11 @@ class ProjectilesTest {
         c.method_5773();
         assertTrue(ahead.method_18798().field_1350 > 0.3);
         assertEquals(class_243.field_1353, behind.method_18798());
+        TrashCubeEntity tilted = at(w, SKentityTypes.TRASH_CUBE, 20, 0, 0);
+        tilted.setCustomPitch(45);
+        ManEntity above = at(w, SKentityTypes.MAN, 20, 1.16, 1.06);
+        tilted.method_5773();
+        assertTrue(above.method_18798().field_1351 > 0.3 && above.method_18798().field_1350 > 0.3);
         assertTrue(c.method_64397(w, w.method_48963().method_48812(p), 4));
         assertTrue(c.method_18798().field_1352 < -0.6 && c.method_18798().field_1351 > 0.9);
         assertTrue(sent(VelSyncPayload.ID) > 0);
