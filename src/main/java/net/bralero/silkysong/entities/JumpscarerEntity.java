@@ -27,13 +27,15 @@ import net.minecraft.class_5819;
 
 import org.jetbrains.annotations.Nullable;
 
+import java.util.Optional;
+
 /**
  * Hides as the block it spawned on until a target comes within reach, then rises out of it and
  * raises its hands while it attacks.
  */
 public class JumpscarerEntity extends class_1588 {
     private static final class_2940<Float> HIDING = class_2945.method_12791(JumpscarerEntity.class, class_2943.field_13320);
-    private static final class_2940<class_2680> STATE = class_2945.method_12791(JumpscarerEntity.class, class_2943.field_13312);
+    private static final class_2940<Optional<class_2680>> STATE = class_2945.method_12791(JumpscarerEntity.class, class_2943.field_13312);
     private static final double REVEAL_RANGE = 5.0;
     private static final float HIDING_STEP = 0.1f;
     private static final float HAND_STEP = 0.2f;
@@ -48,7 +50,7 @@ public class JumpscarerEntity extends class_1588 {
     protected void method_5693(class_2945.class_9222 builder) {
         super.method_5693(builder);
         builder.method_56912(HIDING, 0f);
-        builder.method_56912(STATE, class_2246.field_10219.method_9564());
+        builder.method_56912(STATE, Optional.empty());
     }
 
     public static boolean canMythSpawnInDark(class_1299<? extends class_1588> type, class_5425 world, class_3730 spawnReason, class_2338 pos, class_5819 random) {
@@ -63,7 +65,7 @@ public class JumpscarerEntity extends class_1588 {
     }
 
     public class_2680 getState() {
-        return this.field_6011.method_12789(STATE);
+        return this.field_6011.method_12789(STATE).orElse(class_2246.field_10219.method_9564());
     }
 
     @Override
@@ -83,7 +85,7 @@ public class JumpscarerEntity extends class_1588 {
         // Disguises as the block it spawns on.
         class_2680 below = world.method_8320(this.method_24515().method_10074());
         if (!below.method_26215()) {
-            this.field_6011.method_12778(STATE, below);
+            this.field_6011.method_12778(STATE, Optional.of(below));
         }
         return super.method_5943(world, difficulty, spawnReason, entityData);
     }

@@ -11,14 +11,11 @@ import net.minecraft.class_583;
 import net.minecraft.class_630;
 
 /**
- * A squat toad: body and head, the head following the look.
+ * A squat toad: body and head.
  */
 public class MissileToadModel extends class_583<MissileToadEntityRenderState> {
-    private final class_630 head;
-
     public MissileToadModel(class_630 root) {
         super(root);
-        this.head = root.method_32086("head");
     }
 
     public static class_5607 getTexturedModelData() {
@@ -27,12 +24,5 @@ public class MissileToadModel extends class_583<MissileToadEntityRenderState> {
         modelPartData.method_32117("body", class_5606.method_32108().method_32101(0, 0).method_32098(-4.0F, -5.0F, -4.0F, 8.0F, 5.0F, 8.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, 24.0F, 0.0F));
         modelPartData.method_32117("head", class_5606.method_32108().method_32101(0, 13).method_32098(-3.0F, -3.0F, -4.0F, 6.0F, 3.0F, 4.0F, new class_5605(0.0F)), class_5603.method_32090(0.0F, 22.0F, -4.0F));
         return class_5607.method_32110(modelData, 64, 32);
-    }
-
-    @Override
-    public void method_2819(MissileToadEntityRenderState state) {
-        super.method_2819(state);
-        this.head.field_3675 = state.field_53447 * ((float) Math.PI / 180f);
-        this.head.field_3654 = state.field_53448 * ((float) Math.PI / 180f);
     }
 }
