@@ -26,6 +26,15 @@ class ProjectilesTest {
 
     static <T> List<T> all(class_1937 w, Class<T> c) { return w.standinEntities().stream().filter(c::isInstance).map(c::cast).toList(); }
 
+    @SuppressWarnings("unchecked")
+    static <T extends class_1297> T reloaded(class_3218 w, T e) {
+        class_11372.MapView v = new class_11372.MapView();
+        e.method_5647(v);
+        T r = (T) e.method_5864().method_5883(w, class_3730.field_16459);
+        r.method_5651(v);
+        return r;
+    }
+
     static long sent(class_8710.class_9154<?> id) { return ServerPlayNetworking.QUEUED.stream().filter(s -> s.id().equals(id.comp_2242())).count(); }
 
     @Test void j7_bloodArrowHitHurtsHalfAndLeavesThreeStaggeredSigils() {
@@ -56,11 +65,7 @@ class ProjectilesTest {
         class_3218 w = world();
         SigilEntity s = at(w, SKentityTypes.SIGIL, 0, 0, 0);
         s.setSigilAge(48);
-        class_11372.MapView v = new class_11372.MapView();
-        s.method_5647(v);
-        SigilEntity r = SKentityTypes.SIGIL.method_5883(w, class_3730.field_16459);
-        r.method_5651(v);
-        assertEquals(48, r.getSigilAge());
+        assertEquals(48, reloaded(w, s).getSigilAge());
         assertFalse(s.method_64397(w, w.method_48963().method_48831(), 5));
         tick(w, 23);
         assertEquals(SigilEntity.LIFETIME - 1, s.getSigilAge());
@@ -105,12 +110,8 @@ class ProjectilesTest {
         assertEquals(5, w.worldEvents.size());
         assertEquals(-1, e.getBounces());
         assertTrue(m.method_6059(class_1294.field_5911));
-        BounceSplashPotionEntity r = SKentityTypes.BOUNCING_POTION.method_5883(w, class_3730.field_16459);
         e.setBounces(2);
-        class_11372.MapView v = new class_11372.MapView();
-        e.method_5647(v);
-        r.method_5651(v);
-        assertEquals(2, r.getBounces());
+        assertEquals(2, reloaded(w, e).getBounces());
     }
 
     @Test void j13_icosphereBouncesOffBlocksAndIgnoresDamage() {
@@ -191,10 +192,7 @@ class ProjectilesTest {
         assertTrue(sent(VelSyncPayload.ID) > 0);
         c.setCustomYaw(10);
         c.setCustomPitch(45);
-        class_11372.MapView v = new class_11372.MapView();
-        c.method_5647(v);
-        TrashCubeEntity r = SKentityTypes.TRASH_CUBE.method_5883(w, class_3730.field_16459);
-        r.method_5651(v);
+        TrashCubeEntity r = reloaded(w, c);
         assertEquals(10, r.getCustomYaw());
         assertEquals(45, r.getCustomPitch());
     }
