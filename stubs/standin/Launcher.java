@@ -1,5 +1,5 @@
-// Stand-in for Fabric Loader: the start. Reads fabric.mod.json, checks the mod's mixins are applied, calls the entrypoints
-// and prints what the mod registered.
+// Stand-in for Fabric Loader: the start. Reads fabric.mod.json, checks the mod's access widener and mixins, calls the
+// entrypoints, loads the data packs' enchantments as the game's server does and prints what the mod registered.
 package standin;
 
 import com.google.gson.JsonObject;
@@ -8,18 +8,26 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+import net.minecraft.class_1887;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
+import net.minecraft.class_5321;
+import net.minecraft.class_5455;
 import net.minecraft.class_7923;
+import net.minecraft.class_7924;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.Type;
 import org.objectweb.asm.tree.AnnotationNode;
@@ -34,14 +42,17 @@ public class Launcher {
         printRegistrations();
     }
 
-    /** Does Fabric Loader's part: mixins first, then the main, client and (given an output folder) datagen entrypoints. */
+    /** Does Fabric Loader's part: access widener and mixins first, then the main, client and (given an output folder)
+     *  datagen entrypoints; after main and client, the game's part: the data packs' enchantments. */
     public static void load(Path datagenOutput) throws Exception {
         modJson = readJson("fabric.mod.json");
         System.out.println("[loader] loading mod " + modJson.get("id").getAsString() + " " + modJson.get("version").getAsString());
+        if (modJson.has("accessWidener")) checkAccessWidener(modJson.get("accessWidener").getAsString());
         for (var config : modJson.getAsJsonArray("mixins")) checkMixins(config.getAsString());
         JsonObject entrypoints = modJson.getAsJsonObject("entrypoints");
         for (Object main : entrypoints("main", entrypoints)) ((ModInitializer) main).onInitialize();
         for (Object client : entrypoints("client", entrypoints)) ((ClientModInitializer) client).onInitializeClient();
+        loadEnchantments();
         if (datagenOutput != null) {
             for (Object gen : entrypoints("fabric-datagen", entrypoints)) {
                 FabricDataGenerator generator = new FabricDataGenerator(datagenOutput);
@@ -79,6 +90,44 @@ public class Launcher {
                             throw new IllegalStateException("mixin " + name + " is not applied to " + target.getName());
                     System.out.println("[mixin] " + name + " applied to " + target.getName());
                 }
+        }
+    }
+
+    /** The widened members are already open in the stand-in; refuse to start when a line names a missing class or member. */
+    private static void checkAccessWidener(String name) throws Exception {
+        List<String> lines = new String(resource(name).readAllBytes(), StandardCharsets.UTF_8).lines()
+                .map(l -> l.replaceAll("#.*", "").trim()).filter(l -> !l.isEmpty()).toList();
+        if (!lines.get(0).matches("accessWidener\\s+v[12]\\s+intermediary")) throw new IllegalStateException(name + ": not an intermediary access widener");
+        for (String line : lines.subList(1, lines.size())) {
+            String[] w = line.split("\\s+");
+            Class<?> owner = Class.forName(w[2].replace('/', '.'), false, Launcher.class.getClassLoader());
+            boolean found = switch (w[1]) {
+                case "class" -> w.length == 3;
+                case "field" -> w.length == 5 && Arrays.stream(owner.getDeclaredFields()).anyMatch(f -> f.getName().equals(w[3]) && Type.getDescriptor(f.getType()).equals(w[4]));
+                case "method" -> w.length == 5 && Arrays.stream(owner.getDeclaredMethods()).anyMatch(m -> m.getName().equals(w[3]) && Type.getMethodDescriptor(m).equals(w[4]));
+                default -> false;
+            };
+            if (!found) throw new IllegalStateException(name + ": no such " + w[1] + ": " + line);
+        }
+        System.out.println("[loader] access widener " + name + ": " + (lines.size() - 1) + " entries");
+    }
+
+    /** The game's data-pack load of the enchantment registry: every data/<namespace>/enchantment/<path>.json on the classpath. */
+    private static void loadEnchantments() throws Exception {
+        Class.forName("net.minecraft.class_9701"); // the game's effect component types are bootstrapped before any data pack
+        for (URL url : Collections.list(Launcher.class.getClassLoader().getResources("data"))) {
+            Path data = Path.of(url.toURI());
+            List<Path> files;
+            try (var walk = Files.walk(data)) {
+                files = walk.map(data::relativize).filter(p -> p.getNameCount() > 2 && p.getName(1).toString().equals("enchantment") && p.toString().endsWith(".json")).toList();
+            }
+            for (Path p : files) {
+                String path = p.subpath(2, p.getNameCount()).toString().replace(java.io.File.separatorChar, '/').replaceAll("\\.json$", "");
+                class_2960 id = class_2960.method_60655(p.getName(0).toString(), path);
+                class_1887 enchantment = class_1887.fromJson(JsonParser.parseString(Files.readString(data.resolve(p))).getAsJsonObject());
+                class_2378.method_47984(class_5455.ENCHANTMENTS, class_5321.method_29179(class_7924.field_41265, id), enchantment);
+                System.out.println("[data] enchantment " + id);
+            }
         }
     }
 

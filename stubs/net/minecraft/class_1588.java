@@ -9,7 +9,8 @@ public abstract class class_1588 extends class_1314 {
         class_2874 dimension = world.method_8597();
         int cap = dimension.method_44223();
         if (cap < 15 && world.method_8314(class_1944.field_9282, pos) > cap) return false;
-        return world.method_22339(pos) <= dimension.method_44222().method_35008(random);
+        int light = world.method_8410().method_8546() ? world.method_22346(pos, 10) : world.method_22339(pos);
+        return light <= dimension.method_44222().method_35008(random);
     }
     public static boolean method_20680(class_1299<? extends class_1588> type, class_5425 world, class_3730 spawnReason, class_2338 pos, class_5819 random) {
         return world.method_8407() != class_1267.field_5801

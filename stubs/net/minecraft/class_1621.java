@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_1621 extends class_1308 {
     public float field_7389, field_7388, field_7387;
-    public boolean field_7391; // private in the game; the mod's move control (nested in its subclass) reads it
+    public boolean field_7391; // private in the game; public here as the mod's access widener makes it
     private int size = 1;
     public class_1621(class_1299<? extends class_1621> type, class_1937 world) { super(type, world); }
     public void method_7161(int size, boolean heal) {

@@ -6,18 +6,13 @@ import java.util.function.Predicate;
 
 public interface class_1936 extends class_1920 {
     class_1267 method_8407();
-    boolean method_8608();
     class_2874 method_8597();
-    class_6880<class_1959> method_23753(class_2338 pos);
     default int method_22346(class_2338 pos, int ambientDarkness) { return Math.max(method_8314(class_1944.field_9284, pos) - ambientDarkness, method_8314(class_1944.field_9282, pos)); }
-    default int method_22339(class_2338 pos) { return method_22346(pos, 0); }
+    int method_8594();
+    default int method_22339(class_2338 pos) { return method_22346(pos, method_8594()); }
     <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate);
     default <T extends class_1297> List<T> method_18467(Class<T> type, class_238 box) { return method_8390(type, box, e -> !e.method_7325()); }
     List<class_1297> method_8333(class_1297 except, class_238 box, Predicate<? super class_1297> predicate);
     default List<class_1297> method_8335(class_1297 except, class_238 box) { return method_8333(except, box, e -> !e.method_7325()); }
-    boolean method_8649(class_1297 entity);
     boolean method_8652(class_2338 pos, class_2680 state, int flags);
-    class_6757<class_2248> method_8397();
-    void method_64310(class_2338 pos, class_2248 block, int delay);
-    void method_20290(int eventId, class_2338 pos, int data);
 }

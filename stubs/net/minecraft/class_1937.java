@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: World (entities, blocks, settable light/difficulty/time; records particles, sounds, events, explosions).
+// Stand-in for Minecraft 1.21.8: World (entities, blocks, settable light/darkness/difficulty/time; records particles, sounds, events, explosions).
 package net.minecraft;
 
 import java.util.*;
@@ -20,6 +20,7 @@ public abstract class class_1937 implements class_1936 {
     public long time;
     public class_1267 difficulty = class_1267.field_5802;
     public boolean thundering;
+    public int ambientDarkness; // the game's: 0 by day, up to 11 at night
     public class_2874 dimension = new class_2874(0, class_6019.method_35017(0, 7));
     public class_6880<class_1959> biome = class_6880.method_40223(new class_1959());
     public final List<ScheduledTick> blockTicks = new ArrayList<>();
@@ -35,6 +36,8 @@ public abstract class class_1937 implements class_1936 {
     public long method_8510() { return time; }
     public class_8109 method_48963() { return damageSources; }
     public boolean method_8546() { return thundering; }
+    public int method_8594() { return ambientDarkness; }
+    public class_5455 method_30349() { return class_5455.LOADED; }
     public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124.method_9564()); }
     public class_3610 method_8316(class_2338 pos) { return method_8320(pos).method_26227(); }
     public class_2586 method_8321(class_2338 pos) { return null; }

@@ -115,7 +115,8 @@ class ItemsTest {
 
     @Test void j20_heartstringAddsUpTo5StringsAndSpends32AboveHundred() {
         class_1799 s = hold(SKItems.AMADUNNO_SWORD, 1);
-        var ref = class_2378.method_47984(new class_2370<>(class_7924.field_41265), SKenchantmentsInit.HEARTSTRING_ENCHANT_KEY, new class_1887(null, null, Map.of()));
+        // the heartstring enchantment as the data-pack load read it from the mod's data
+        var ref = w.method_30349().method_30530(class_7924.field_41265).method_10223(SKenchantmentsInit.HEARTSTRING_ENCHANT_KEY.method_29177()).orElseThrow();
         s.method_57379(class_9334.field_49633, new class_9304(Map.of(ref, 1)));
         s.method_57379(SKcomponents.PARRY_TIME, 150);
         class_1309 t = mob();

@@ -122,6 +122,9 @@ class BlocksWorldTest {
         return class_1317.method_20638(type, w, reason, new class_2338(0, y, 0), class_5819.method_43049(1));
     }
     boolean spawns(class_1299<?> type, int y) { return spawns(type, y, class_3730.field_16459); }
+    boolean anyDraw(class_1299<?> type, int y) {
+        return java.util.stream.IntStream.range(0, 32).anyMatch(seed -> class_1317.method_20638(type, w, class_3730.field_16459, new class_2338(0, y, 0), class_5819.method_43049(seed)));
+    }
 
     @Test void j5_spawnsAndRestrictionsDecideByDifficultyLightAndY() {
         StringBuilder s = new StringBuilder();
@@ -139,6 +142,16 @@ class BlocksWorldTest {
         assertTrue(spawns(SKentityTypes.HUNTER, 64));
         assertFalse(spawns(SKentityTypes.BILEMOSQO, 64, class_3730.field_47245));
         assertTrue(spawns(SKentityTypes.BILEMOSQO, 63, class_3730.field_47245));
+        // under open sky the light test passes for some draws at night (darkness 11) or in a thunderstorm, never by day
+        assertFalse(anyDraw(SKentityTypes.BILEMOSQO, 63));
+        w.ambientDarkness = 11;
+        assertTrue(anyDraw(SKentityTypes.BILEMOSQO, 63));
+        w.ambientDarkness = 0;
+        w.setLightLevel(class_1944.field_9284, new class_2338(0, 38, 0), 15);
+        assertFalse(anyDraw(SKentityTypes.HEMOGOBLIN, 38));
+        w.thundering = true;
+        assertTrue(anyDraw(SKentityTypes.HEMOGOBLIN, 38));
+        w.thundering = false;
         assertTrue(spawns(SKentityTypes.JUMPSCARER, 64));
         w.difficulty = class_1267.field_5801;
         assertFalse(spawns(SKentityTypes.JUMPSCARER, 64));
