@@ -4,7 +4,6 @@ package net.minecraft;
 public class class_10444 {
     public static final class_2960 ITEM_ATLAS = class_2960.method_60655("minecraft", "textures/atlas/blocks.png");
     public class_1799 stack;
-    public class_811 displayContext;
     public void method_65604(class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) {
         if (stack == null || stack.method_7960()) return;
         class_4588 consumer = vertexConsumers.getBuffer(class_1921.method_29379(ITEM_ATLAS));

@@ -6,6 +6,5 @@ import com.mojang.blaze3d.textures.GpuTexture;
 
 public class class_10868 extends GpuTexture {
     private final int glId = GlStateManager._genTexture();
-    public class_10868(String label, int width, int height) { super(label, width, height); }
     public int method_68427() { return glId; }
 }

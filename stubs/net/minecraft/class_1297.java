@@ -14,7 +14,7 @@ public abstract class class_1297 {
     private class_243 pos = class_243.field_1353, velocity = pos, movement = pos;
     private float yaw, pitch;
     private boolean onGround, removed, sprinting;
-    private int fireTicks, air = 300;
+    private int air = 300;
     private class_238 box;
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -68,7 +68,6 @@ public abstract class class_1297 {
     public void method_36456(float yaw) { this.yaw = yaw; }
     public float method_36455() { return pitch; }
     public void method_36457(float pitch) { this.pitch = pitch; }
-    public float method_43078() { return yaw; }
     public class_243 method_5720() {
         double p = Math.toRadians(pitch), y = Math.toRadians(-yaw);
         return new class_243(Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
@@ -108,17 +107,14 @@ public abstract class class_1297 {
     public boolean method_30948(class_1297 entity) { return false; }
     public boolean method_30949(class_1297 other) { return other.method_30948(this); }
     public boolean method_5765() { return false; }
-    public class_1297 method_37225() { return this; }
-    // No fluids, powder snow or riding in the stand-in.
+    // No fluids, powder snow, fire or riding in the stand-in.
     public boolean method_5799() { return false; }
     public boolean method_5771() { return false; }
     public boolean method_32314() { return false; }
-    public boolean method_5809() { return fireTicks > 0; }
-    public void method_20803(int ticks) { fireTicks = ticks; }
-    public void method_46395() { fireTicks = 0; }
+    public boolean method_5809() { return false; }
+    public void method_46395() {}
     public int method_5669() { return air; }
     public void method_5855(int air) { this.air = air; }
-    public int method_5748() { return 300; }
     public boolean method_5624() { return sprinting; }
     public void method_5728(boolean sprinting) { this.sprinting = sprinting; }
     public void method_5694(class_1657 player) {}

@@ -37,7 +37,6 @@ public class class_1355 {
         tickGoals(true);
     }
     void tickGoals(boolean all) { for (Entry e : List.copyOf(goals)) if (e.running && (all || e.goal.method_38846())) e.goal.method_6268(); }
-    public List<class_1352> getRunningGoals() { return goals.stream().filter(e -> e.running).map(e -> e.goal).toList(); }
     private static final class Entry {
         final int priority;
         final class_1352 goal;

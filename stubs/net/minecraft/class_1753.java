@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: BowItem (drawn for up to 72000 ticks with the bow animation).
+// Stand-in for Minecraft 1.21.8: BowItem (drawn for up to 72000 ticks).
 package net.minecraft;
 
 public class class_1753 extends class_1792 {
@@ -6,7 +6,4 @@ public class class_1753 extends class_1792 {
 
     @Override
     public int method_7881(class_1799 stack, class_1309 user) { return 72000; }
-
-    @Override
-    public class_1839 method_7853(class_1799 stack) { return class_1839.field_8953; }
 }

@@ -38,16 +38,10 @@ public class class_1792 implements class_1935 {
     }
 
     public float method_58403(class_1297 target, float baseAttackDamage, class_1282 damageSource) { return 0.0F; }
-    public boolean method_31567(class_1799 stack) { return stack.method_58695(class_9334.field_49629, 0) > 0; }
-
-    public int method_31569(class_1799 stack) {
-        return class_3532.method_15340(Math.round(13.0F - stack.method_58695(class_9334.field_49629, 0) * 13.0F / stack.method_58695(class_9334.field_50072, 1)), 0, 13);
-    }
-
-    public int method_31571(class_1799 stack) {
-        int max = stack.method_58695(class_9334.field_50072, 1);
-        return class_3532.method_15369(Math.max(0.0F, (max - stack.method_58695(class_9334.field_49629, 0)) / (float) max) / 3.0F, 1.0F, 1.0F);
-    }
+    // Item-bar hooks for the mod to override; the stand-in draws no item bar.
+    public boolean method_31567(class_1799 stack) { return false; }
+    public int method_31569(class_1799 stack) { return 0; }
+    public int method_31571(class_1799 stack) { return 0; }
 
     @Override
     public String toString() { return this.registryKey.method_29177().toString(); }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.8: ParticleTypes (only the vanilla types the mod spawns, registered under minecraft:).
 package net.minecraft;
 
-import com.mojang.serialization.MapCodec;
-
 public class class_2398 {
     public static final class_2400 field_11234 = simple("sneeze", false);
     public static final class_2400 field_11246 = simple("item_slime", false);
@@ -10,11 +8,7 @@ public class class_2398 {
     public static final class_2400 field_11221 = simple("explosion_emitter", true);
     public static final class_2400 field_46911 = simple("white_smoke", false);
     public static final class_2400 field_50252 = simple("small_gust", false);
-    // No item stack codecs in the stand-in: nothing sends this particle over the wire.
-    public static final class_2396<class_2392> field_11218 = register("item", new class_2396<class_2392>(false) {
-        public MapCodec<class_2392> method_29140() { throw new UnsupportedOperationException("no minecraft:item codec"); }
-        public class_9139<? super class_9129, class_2392> method_56179() { throw new UnsupportedOperationException("no minecraft:item codec"); }
-    });
+    public static final class_2396<class_2392> field_11218 = register("item", new class_2396<class_2392>(false) { });
 
     private static class_2400 simple(String name, boolean alwaysShow) { return register(name, new class_2400(alwaysShow)); }
 

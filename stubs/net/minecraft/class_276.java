@@ -5,13 +5,11 @@ import com.mojang.blaze3d.textures.GpuTextureView;
 
 public abstract class class_276 {
     public int field_1480, field_1477;
-    protected String name;
     private class_11391 colorView;
-    public class_276(String name, boolean useDepthAttachment) { this.name = name; }
     public void method_1234(int width, int height) {
         field_1480 = width;
         field_1477 = height;
-        colorView = new class_11391(new class_10868(name + " / Color", width, height));
+        colorView = new class_11391(new class_10868());
     }
     public GpuTextureView method_71639() { return colorView; }
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_6367 extends class_276 {
-    public class_6367(String name, int width, int height, boolean useDepth) { super(name, useDepth); method_1234(width, height); }
+    public class_6367(String name, int width, int height, boolean useDepth) { method_1234(width, height); }
 }

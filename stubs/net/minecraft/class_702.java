@@ -38,31 +38,30 @@ public class class_702 {
         }
     }
 
-    @SuppressWarnings("rawtypes")
     private class_707<?> factory(class_2396<?> type) {
         class_707<?> factory = this.factories.get(type);
         if (factory == null) {
             class_2960 id = class_7923.field_41180.method_10221(type);
-            Object registered = ParticleFactoryRegistry.REGISTERED.get(type);
+            ParticleFactoryRegistry.PendingParticleFactory<?> registered = ParticleFactoryRegistry.REGISTERED.get(type);
             if (registered == null && id != null && id.method_12836().equals("minecraft")) {
                 return null;
             } else if (registered == null) { throw new IllegalStateException("No particle factory registered for particle type " + id); }
-            factory = registered instanceof ParticleFactoryRegistry.PendingParticleFactory pending ? pending.create(new Sprites(id)) : (class_707<?>) registered;
+            factory = registered.create(new Sprites(id));
             this.factories.put(type, factory);
         }
         return factory;
     }
 
     /** Placeholder sprites: one full-atlas sprite named after the particle type. */
-    private record Sprites(List<class_1058> getSprites) implements FabricSpriteProvider {
+    private record Sprites(List<class_1058> sprites) implements FabricSpriteProvider {
         Sprites(class_2960 id) { this(List.of(new class_1058(id, 0, 1, 0, 1))); }
 
         @Override
         public class_1058 method_18138(int age, int maxAge) {
-            return this.getSprites.get(maxAge <= 0 ? 0 : Math.min(age * (this.getSprites.size() - 1) / maxAge, this.getSprites.size() - 1));
+            return this.sprites.get(maxAge <= 0 ? 0 : Math.min(age * (this.sprites.size() - 1) / maxAge, this.sprites.size() - 1));
         }
 
         @Override
-        public class_1058 method_18139(class_5819 random) { return this.getSprites.get(random.method_43048(this.getSprites.size())); }
+        public class_1058 method_18139(class_5819 random) { return this.sprites.get(random.method_43048(this.sprites.size())); }
     }
 }

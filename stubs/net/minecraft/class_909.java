@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: BipedEntityRenderer (swing, arm and poses).
+// Stand-in for Minecraft 1.21.8: BipedEntityRenderer (swing and the right arm's pose).
 package net.minecraft;
 
 public abstract class class_909<T extends class_1308, S extends class_10034, M extends class_572<S>> extends class_927<T, S, M> {
@@ -7,9 +7,7 @@ public abstract class class_909<T extends class_1308, S extends class_10034, M e
     public void method_62366(T entity, S state, float tickDelta) {
         super.method_62355(entity, state, tickDelta);
         state.field_53404 = entity.method_6055(tickDelta);
-        state.field_55303 = entity.method_6068();
         state.field_55304 = method_65564(entity, class_1306.field_6183);
-        state.field_55306 = method_65564(entity, class_1306.field_6182);
     }
     protected class_572.class_573 method_65564(T entity, class_1306 arm) { return class_572.class_573.field_3409; }
 }

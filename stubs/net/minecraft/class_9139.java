@@ -14,7 +14,6 @@ public interface class_9139<B, V> {
             public void encode(B buf, V value) { encoder.accept(buf, value); }
         };
     }
-    static <B, V> class_9139<B, V> method_56431(V value) { return of((buf, v) -> { }, buf -> value); }
     /** Stand-in: codec of (codec, getter) pairs in order. */
     private static <B, C> class_9139<B, C> tuple(Function<Object[], C> to, Object... pairs) {
         return of((buf, v) -> { for (int i = 0; i < pairs.length; i += 2) ((class_9139) pairs[i]).encode(buf, ((Function) pairs[i + 1]).apply(v)); }, buf -> {

@@ -40,6 +40,5 @@ public abstract class class_922<T extends class_1309, S extends class_10042, M e
         return translucent ? class_1921.method_29379(method_3885(state)) : showBody ? field_4737.method_23500(method_3885(state)) : null;
     }
     public static int method_23622(class_10042 state, float whiteOverlayProgress) { return class_4608.method_23625(class_4608.method_23210(whiteOverlayProgress), class_4608.method_23212(state.field_53460)); }
-    protected float method_55831(S state) { return method_55832(state); }
     protected float method_55832(S state) { return super.method_55831(state); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API: FabricParticleTypes (makes simple and codec-backed particle types).
+// Stand-in for Fabric API: FabricParticleTypes (makes simple and complex particle types).
 package net.fabricmc.fabric.api.particle.v1;
 
 import com.mojang.serialization.MapCodec;
@@ -22,12 +22,6 @@ public final class FabricParticleTypes {
     }
 
     public static <T extends class_2394> class_2396<T> complex(boolean alwaysSpawn, MapCodec<T> codec, class_9139<? super class_9129, T> packetCodec) {
-        return new class_2396<T>(alwaysSpawn) {
-            @Override
-            public MapCodec<T> method_29140() { return codec; }
-
-            @Override
-            public class_9139<? super class_9129, T> method_56179() { return packetCodec; }
-        };
+        return new class_2396<T>(alwaysSpawn) { };
     }
 }

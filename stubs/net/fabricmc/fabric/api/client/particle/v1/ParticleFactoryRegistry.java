@@ -8,12 +8,10 @@ import net.minecraft.class_2396;
 import net.minecraft.class_707;
 
 public interface ParticleFactoryRegistry {
-    /** Type -> class_707 factory or PendingParticleFactory (resolved by class_702 with placeholder sprites). */
-    Map<class_2396<?>, Object> REGISTERED = new LinkedHashMap<>();
+    /** Type -> PendingParticleFactory (resolved by class_702 with placeholder sprites). */
+    Map<class_2396<?>, PendingParticleFactory<?>> REGISTERED = new LinkedHashMap<>();
 
     static ParticleFactoryRegistry getInstance() { return Impl.INSTANCE; }
-
-    default <T extends class_2394> void register(class_2396<T> type, class_707<T> factory) { Impl.put(type, factory); }
 
     default <T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> constructor) { Impl.put(type, constructor); }
 
@@ -25,7 +23,7 @@ public interface ParticleFactoryRegistry {
     final class Impl implements ParticleFactoryRegistry {
         private static final Impl INSTANCE = new Impl();
 
-        private static void put(class_2396<?> type, Object factory) {
+        private static void put(class_2396<?> type, PendingParticleFactory<?> factory) {
             if (REGISTERED.putIfAbsent(type, factory) != null) { throw new IllegalStateException("Particle factory already registered for " + type); }
         }
     }
