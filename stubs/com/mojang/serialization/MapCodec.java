@@ -8,7 +8,6 @@ import java.util.function.*;
 public abstract class MapCodec<A> {
     public abstract void encode(A value, JsonObject into);
     public abstract A decode(JsonObject from);
-    public static <A> MapCodec<A> unit(A value) { return unit(() -> value); }
     public static <A> MapCodec<A> unit(Supplier<A> value) {
         return new MapCodec<>() {
             public void encode(A v, JsonObject into) { }
