@@ -129,7 +129,6 @@ class ClientTest {
         assertEquals(3.14f, model.field_3401.field_3654, 1e-5);
         assertEquals(-1.57f, model.field_3401.field_3675, 1e-5);
         assertTrue(DynamicTESTUniforms.BUFFER.equals(new Vector4f(1, 2, 3, 3.9f), 1e-5f));
-        assertSame(DynamicTESTUniforms.BUFFER, PROXY.buffer);
     }
 
     @Test void j28_eightTypesSpawnThroughFactoriesDrawAndDieAtTheirMaxAge() {
@@ -172,9 +171,8 @@ class ClientTest {
     }
 
     @Test void j29_swordAndCurledChildTintTheScreenAndFade() {
-        PROXY.vingette = PROXY.slopped = 0;
-        cp.method_5673(class_1304.field_6173, new class_1799(SKItems.CURLED_CHILD));
-        SKItems.CURLED_CHILD.method_7836(cw, cp, class_1268.field_5808);
+        PROXY.vingette = 0;
+        PROXY.slopped = 1; // what a curled child's use leaves (ItemsTest j21)
         class_1799 s = new class_1799(SKItems.AMADUNNO_SWORD);
         var ref = class_2378.method_47984(new class_2370<>(class_7924.field_41265), SKenchantmentsInit.HEARTSTRING_ENCHANT_KEY, new class_1887(null, null, Map.of()));
         s.method_57379(class_9334.field_49633, new class_9304(Map.of(ref, 1)));

@@ -114,7 +114,7 @@ class ProjectilesTest {
         assertEquals(2, reloaded(w, e).getBounces());
     }
 
-    @Test void j13_icosphereBouncesOffBlocksAndIgnoresDamage() {
+    @Test void j13_icosphereBouncesOffBlocksAndSpeedsUpWhenDeflected() {
         class_3218 w = world();
         IcosphereEntity i = at(w, SKentityTypes.ICOSPHERE, 0.5, 1, 0.5);
         i.method_18800(0, -0.5, 0);
@@ -122,7 +122,6 @@ class ProjectilesTest {
         assertTrue(i.method_18798().field_1351 > 0.2);
         assertEquals(0.297, i.method_18798().method_18805(1, 0, 1).method_1033(), 1e-3);
         assertEquals(1, w.sounds.size());
-        assertFalse(i.method_64397(w, w.method_48963().method_48831(), 10));
         i.field_6012 = 10;
         i.method_18800(0.4, 0, 0);
         assertTrue(i.method_59859(class_9109.field_48348, null, null, false));

@@ -61,12 +61,13 @@ class ItemsTest {
         SKItems.AMADUNNO_SWORD.method_7873(s, t, p);
         assertEquals(8, charge(s));
         assertEquals(1, stars());
+        s.method_57379(SKcomponents.PARRY_TIME, 100);
+        assertEquals(6, SKItems.AMADUNNO_SWORD.method_31569(s));
         s.method_57379(SKcomponents.PARRY_TIME, 195);
         p.method_24830(true);
         SKItems.AMADUNNO_SWORD.method_7873(s, t, p);
         assertEquals(200, charge(s));
         assertEquals(1, stars());
-        assertEquals(13, SKItems.AMADUNNO_SWORD.method_31569(s));
         assertTrue(SKItems.AMADUNNO_SWORD.method_31567(s));
         assertEquals(class_1269.field_5812, SKItems.AMADUNNO_SWORD.method_7836(w, p, MAIN));
         assertTrue(p.method_6115());

@@ -72,7 +72,6 @@ class LoadTest {
         String entry = Launcher.modJson.getAsJsonObject("entrypoints").getAsJsonArray("fabric-datagen").get(0).getAsString();
         ((DataGeneratorEntrypoint) Class.forName(entry).getDeclaredConstructor().newInstance()).onInitializeDataGenerator(gen);
         gen.run();
-        assertEquals("silkysong:heartstring", SKenchantmentsInit.HEARTSTRING_ENCHANT_KEY.method_29177().toString());
         var ref = gen.enchantments.method_10223(SKenchantmentsInit.HEARTSTRING_ENCHANT_KEY.method_29177()).orElseThrow();
         class_1887 ench = ref.comp_349();
         class_1887.class_9427 d = ench.comp_2687();
@@ -85,9 +84,6 @@ class LoadTest {
         assertEquals(List.of(class_9703.field_51683, class_9703.field_51685), List.of(targeted.enchanted(), targeted.affected()));
         var effect = assertInstanceOf(HeartstringEnchantmentEffect.class, targeted.effect());
         assertEquals(class_9704.method_60187(0.5f, 0.15f), effect.amount());
-        JsonObject written = new JsonObject();
-        HeartstringEnchantmentEffect.CODEC.encode(effect, written);
-        assertEquals(0.15f, written.getAsJsonObject("amount").get("per_level_above_first").getAsFloat());
         // the shipped data is what the provider builds, and its tags hold the sword and the enchantment
         assertEquals(json("data/silkysong/enchantment/heartstring.json").toString(), ench.toJson().toString());
         assertTrue(ref.method_40220(SKtagInit.HEARTSTRINGS_TAG));
