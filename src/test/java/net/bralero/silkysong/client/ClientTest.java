@@ -174,7 +174,7 @@ class ClientTest {
         PROXY.vingette = 0;
         PROXY.slopped = 1; // what a curled child's use leaves (ItemsTest j21)
         class_1799 s = new class_1799(SKItems.AMADUNNO_SWORD);
-        var ref = class_2378.method_47984(new class_2370<>(class_7924.field_41265), SKenchantmentsInit.HEARTSTRING_ENCHANT_KEY, new class_1887(null, null, Map.of()));
+        var ref = cw.method_30349().method_30530(class_7924.field_41265).method_10223(SKenchantmentsInit.HEARTSTRING_ENCHANT_KEY.method_29177()).orElseThrow();
         s.method_57379(class_9334.field_49633, new class_9304(Map.of(ref, 1)));
         s.method_57379(SKcomponents.PARRY_TIME, 150);
         cp.method_5673(class_1304.field_6173, s);

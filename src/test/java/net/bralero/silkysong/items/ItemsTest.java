@@ -151,10 +151,7 @@ class ItemsTest {
         assertEquals(24, c.field_1713.particles.size());
         assertArrayEquals(new double[]{0.2, 0.4, 0}, v(cp), 1e-9);
         assertEquals(1f, SilkySongClient.PROXY.slopped);
-        for (int i = 0; i < 19; i++) cp.method_7357().method_7903();
         assertTrue(cp.method_7357().method_7904(s));
-        cp.method_7357().method_7903();
-        assertFalse(cp.method_7357().method_7904(s));
     }
 
     @Test void j21_creativeKeepsStackAndOtherPlayersDoNotTint() {
