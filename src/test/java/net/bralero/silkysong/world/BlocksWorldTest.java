@@ -118,12 +118,13 @@ class BlocksWorldTest {
         assertSame(SKfeatureInit.WORMWOOD_TREE, LoadTest.get(class_7923.field_41144, class_2960.method_60654(type)));
     }
 
-    boolean spawns(class_1299<?> type, int y, class_3730 reason) {
-        return class_1317.method_20638(type, w, reason, new class_2338(0, y, 0), class_5819.method_43049(1));
+    boolean spawns(class_1299<?> type, int y, class_3730 reason, long seed) {
+        return class_1317.method_20638(type, w, reason, new class_2338(0, y, 0), class_5819.method_43049(seed));
     }
+    boolean spawns(class_1299<?> type, int y, class_3730 reason) { return spawns(type, y, reason, 1); }
     boolean spawns(class_1299<?> type, int y) { return spawns(type, y, class_3730.field_16459); }
     boolean anyDraw(class_1299<?> type, int y) {
-        return java.util.stream.IntStream.range(0, 32).anyMatch(seed -> class_1317.method_20638(type, w, class_3730.field_16459, new class_2338(0, y, 0), class_5819.method_43049(seed)));
+        return java.util.stream.IntStream.range(0, 32).anyMatch(seed -> spawns(type, y, class_3730.field_16459, seed));
     }
 
     @Test void j5_spawnsAndRestrictionsDecideByDifficultyLightAndY() {
