@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.8: Framebuffer (size; colour attachment per resize).
+// Stand-in for Minecraft 1.21.8: Framebuffer (size; colour attachment per resize, released by delete).
 package net.minecraft;
 
 import com.mojang.blaze3d.textures.GpuTextureView;
@@ -12,4 +12,5 @@ public abstract class class_276 {
         colorView = new class_11391(new class_10868());
     }
     public GpuTextureView method_71639() { return colorView; }
+    public void method_1238() { colorView = null; }
 }

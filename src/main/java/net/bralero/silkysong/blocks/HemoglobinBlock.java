@@ -71,7 +71,7 @@ public class HemoglobinBlock extends class_2248  {
             // number of quarter turns matching the current direction
             float turns = (float) (Math.atan2(direction.method_62675().method_10263(),direction.method_62675().method_10260()));
             // Dividing by 3.14 rather than π lands just above whole numbers (east 1.0005, north
-            // 2.001), so the int cast keeps them; west gives -1 and is not rotated.
+            // 2.001), so the int cast keeps them; west gives -1, which counts as 3 turns.
             turns/=3.14F;
             turns*=2;
             if(!nextThing){
@@ -80,7 +80,7 @@ public class HemoglobinBlock extends class_2248  {
                     // Only horizontal directions are turned, so the search runs relative to the
                     // item's heading.
                     if(dir.method_62675().method_10264()==0) {
-                        for (int i = 0; i < (int) turns; i++) {
+                        for (int i = 0; i < Math.floorMod((int) turns, 4); i++) {
                             dir = dir.method_10170();
                         }
                     }

@@ -25,7 +25,9 @@ public class BloodArrowEntity extends class_1667 {
         this.method_57313(SKItems.BLOOD_ARROW.method_7854());
     }
     public BloodArrowEntity(class_1937 world, double x, double y, double z, class_1799 stack, @Nullable class_1799 shotFrom) {
-        super(world, x, y, z, stack, shotFrom);
+        this(world);
+        this.method_23327(x, y, z);
+        this.method_57313(stack);
     }
     @Override
     public void method_5773() {

@@ -91,7 +91,10 @@ public class PuppetEntity extends class_1588 {
                 imvel = imvel.method_1021(-1);
             }
             imvel = imvel.method_1031(0,0.01,0);
-            this.field_6207.method_6243((float) imvel.field_1352, (float) imvel.field_1350);
+            // strafeTo takes forward and sideways amounts, so the push is turned into the puppet's
+            // own frame by its yaw.
+            class_243 local = imvel.method_1024(this.method_36454() * 0.017453292F);
+            this.field_6207.method_6243((float) local.field_1350, (float) local.field_1352);
             // Only a fifth of the push is added to velocity, at most 1.7 * 0.2 = 0.34.
             this.method_60491(imvel.method_1021(0.2));
         }

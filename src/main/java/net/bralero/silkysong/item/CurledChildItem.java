@@ -26,8 +26,8 @@ public class CurledChildItem extends class_1792 {
         }
         user.method_5783(class_3417.field_15166, 0.3f, 1.7f + user.method_59922().method_43057()/10);
         user.method_5783(class_3417.field_14927, 1.2f, 1 - user.method_59922().method_43057()/10);
-        // Screen effect only when the user is the local client player.
-        if(class_310.method_1551().field_1724 == user) {
+        // Screen effect only on the client, when the user is the local client player.
+        if(world.method_8608() && class_310.method_1551().field_1724 == user) {
             SilkySongClient.PROXY.slopped = 1f;
         }
         user.method_6104(class_1268.field_5810);
@@ -43,8 +43,8 @@ public class CurledChildItem extends class_1792 {
             class_243 dir = new class_243(1,0,0).method_1024(user.method_59922().method_43057()*3.14f*2).method_1021(0.6d + user.method_59922().method_43057()/2).method_1031(0, 0.1 + user.method_59922().method_43057(),0);
             user.method_37908().method_8406(SKparticlesInit.JUMP_GLOB_PARTICLE,user.method_23322(0.4),user.method_23323(0.5f + user.method_59922().method_43057()/2),user.method_23325(0.4),dir.field_1352,dir.field_1351,dir.field_1350);
         }
-        // 20-tick cooldown on this stack.
-        user.method_7357().method_62835(stack,20);
+        // 20-tick cooldown on this item, also when the last one was just used.
+        user.method_7357().method_62835(this.method_7854(),20);
         // Vertical speed is set to 0.4 instead of added, so a fall never cancels the hop;
         // horizontal motion is kept.
         user.method_18799(new class_243(user.method_18798().field_1352,0.4d,user.method_18798().field_1350));

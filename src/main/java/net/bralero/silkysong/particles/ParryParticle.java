@@ -45,12 +45,12 @@ public class ParryParticle<T extends ParryParticleEffect> extends class_4003 {
         this.field_3869 = dir.field_1351*0.1;
         this.field_3850 = dir.field_1350*0.1;
         if (effect.getHeat() != 0) {
-            // Heat is read as 0xRRGGBB. For example, 0x336699 gives field_3859 0.2, field_3842 0.4
-            // and field_3861 0.6. Bits above 23 are ignored, and heat 0 leaves the colour fields
+            // Heat is read as 0xRRGGBB. For example, 0x336699 gives field_3861 0.2, field_3842 0.4
+            // and field_3859 0.6. Bits above 23 are ignored, and heat 0 leaves the colour fields
             // untouched.
-            this.field_3859 = ((effect.getHeat() & 0x00FF0000) >> 16) / 255.0f;
+            this.field_3861 = ((effect.getHeat() & 0x00FF0000) >> 16) / 255.0f;
             this.field_3842 = ((effect.getHeat() & 0x0000FF00) >> 8) / 255.0f;
-            this.field_3861 = (effect.getHeat() & 0x000000FF) / 255.0f;
+            this.field_3859 = (effect.getHeat() & 0x000000FF) / 255.0f;
         }
         // Velocity multiplier of 0.9: the drift keeps 90% of its speed each tick, so 0.1 falls to
         // about 0.059 after five ticks.

@@ -161,6 +161,8 @@ class ClientTest {
         cw.method_8406(new ParryParticleEffect(new Vector3f(0, 0, 1), 1), 0, 0, 0, 0, 0, 0);
         cw.method_8406(SKparticlesInit.BLOOD_PARTICLE, 0, 0, 0, 0, 0, 0);
         class_703 mirror = ps.get(1), sigil = ps.get(2), blood = ps.get(3);
+        cw.method_8406(new ParryParticleEffect(new Vector3f(0, 0, 1), 0xFF0000), 0, 0, 0, 0, 0, 0);
+        assertEquals(List.of(1.0, 0.0), List.of(f(ps.get(4), "field_3861"), f(ps.get(4), "field_3859")));
         c.method_1574();
         assertEquals(0.6, f(mirror, "field_3861"), 1e-6);
         c.method_1574();
@@ -201,6 +203,7 @@ class ClientTest {
         main.method_1234(100, 50);
         class_276 b = SKframebuffers.getFramebufferSky();
         assertNotSame(a, b);
+        assertNull(a.method_71639());
         assertEquals(List.of(100, 50), List.of(b.field_1480, b.field_1477));
         assertEquals("_glBindFramebuffer(36160, " + ((class_11391) b.method_71639()).method_71638().method_68427() + ")", GlStateManager.CALLS.getLast());
     }

@@ -51,6 +51,7 @@ class ProjectilesTest {
         assertEquals(39.5f, m.method_6032(), 1e-5);
         assertEquals(1, m.method_6022());
         assertEquals(List.of(0, 24, 48), all(w, SigilEntity.class).stream().map(SigilEntity::getSigilAge).toList());
+        assertSame(SKentityTypes.BLOOD_ARROW, new BloodArrowEntity(w, 1, 2, 3, new class_1799(SKItems.BLOOD_ARROW), null).method_5864());
     }
 
     @Test void j7_bloodArrowTrailEveryFourTicks() {

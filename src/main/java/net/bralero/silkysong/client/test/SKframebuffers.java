@@ -18,8 +18,10 @@ public class SKframebuffers {
     public static class_276 getFramebufferSky() {
         if (framebufferSky == null)
             framebufferSky = new class_6367("evilSky", class_310.method_1551().method_1522().field_1480, class_310.method_1551().method_1522().field_1477, true);
-        else if (framebufferSky.field_1477 != class_310.method_1551().method_1522().field_1477 || framebufferSky.field_1480 != class_310.method_1551().method_1522().field_1480)
+        else if (framebufferSky.field_1477 != class_310.method_1551().method_1522().field_1477 || framebufferSky.field_1480 != class_310.method_1551().method_1522().field_1480) {
+            framebufferSky.method_1238();
             framebufferSky = new class_6367("evilSky", class_310.method_1551().method_1522().field_1480, class_310.method_1551().method_1522().field_1477, true);
+        }
         class_9925<class_276> test = null;
         // 36160 is GL_FRAMEBUFFER, so this binds the buffer for both reading and drawing.
         GlStateManager._glBindFramebuffer(36160, ((class_11391) (Object) framebufferSky.method_71639()).method_71638().method_68427());
