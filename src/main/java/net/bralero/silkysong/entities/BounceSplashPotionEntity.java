@@ -171,7 +171,7 @@ public class BounceSplashPotionEntity extends class_1686 {
     }
 
     protected void method_67148(class_3218 world, class_1799 stack,class_239 hitResult){
-        class_1844 potionContentsComponent = (class_1844)stack.method_58695(class_9334.field_49651, class_1844.field_49274);
+        class_1844 potionContentsComponent = stack.method_58695(class_9334.field_49651, class_1844.field_49274);
         float potency = stack.method_58695(class_9334.field_55879,1f);
         Iterable<class_1293> iterable = potionContentsComponent.method_57397();
         // Moves the entity's box to the hit position, so targets are measured from the impact
@@ -211,8 +211,8 @@ public class BounceSplashPotionEntity extends class_1686 {
                     class_1293 statusEffectInstance = (class_1293)effectIterator.next();
                     class_6880<class_1291> registryEntry = statusEffectInstance.method_5579();
                     // Effects on this branch get the strength directly and are given no duration.
-                    if (((class_1291)registryEntry.comp_349()).method_5561()) {
-                        ((class_1291)registryEntry.comp_349()).method_5564(world, this, this.method_24921(), livingEntity, statusEffectInstance.method_5578(), f);
+                    if (registryEntry.comp_349().method_5561()) {
+                        registryEntry.comp_349().method_5564(world, this, this.method_24921(), livingEntity, statusEffectInstance.method_5578(), f);
                     } else {
                         int i = statusEffectInstance.method_48558((baseDuration) -> {
                             // Scales the duration by strength and the stack's potency, rounding

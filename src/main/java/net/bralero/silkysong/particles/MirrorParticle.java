@@ -30,9 +30,9 @@ public class MirrorParticle<T extends ParryParticleEffect>
 		this.field_3871 = z;
 		// getPosTo's x, y and z become the three starting values. Each then moves toward 1 in
 		// method_3070.
-		this.field_3861 = (float) particleType.getPosTo().x;
-		this.field_3842 = (float) particleType.getPosTo().y;
-		this.field_3859 = (float) particleType.getPosTo().z;
+		this.field_3861 = particleType.getPosTo().x;
+		this.field_3842 = particleType.getPosTo().y;
+		this.field_3859 = particleType.getPosTo().z;
 		this.addToAngle = (float) Math.random()*10;
 		this.field_3844 = 0.7f;
 		this.field_17867 = 0.3f;
@@ -134,8 +134,7 @@ public class MirrorParticle<T extends ParryParticleEffect>
 		public class_703 method_3090(ParryParticleEffect particleType, class_638 level, double x, double y, double z, double dx, double dy, double dz) {
 
 
-			MirrorParticle globParticle = new MirrorParticle<>(level, x,y,z, this.sprites,dx, dy, dz,particleType);
-			return  globParticle;
+			return new MirrorParticle<>(level, x,y,z, this.sprites,dx, dy, dz,particleType);
 		}
 
 	}

@@ -23,7 +23,7 @@ public class WormwoodTreeFeature extends class_3031<class_3111>{
         class_5281 structureWorldAccess = context.method_33652();
         context.method_33654();
         class_2338.class_2339 mutable = blockPos.method_25503();
-        float initialAngle = (float) (context.method_33654().method_43057() * 3.14f * 2);
+        float initialAngle = context.method_33654().method_43057() * 3.14f * 2;
         class_243 rotated = new class_243(7f, 0f, 0f).method_1024(initialAngle); // Shift initial point
         for (int i = 7; i < 18; i++) {
             // Each layer rotates the offset by 0.25 and shrinks it by 0.85, so the radius spirals

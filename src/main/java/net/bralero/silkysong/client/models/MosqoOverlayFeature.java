@@ -28,7 +28,7 @@ public class MosqoOverlayFeature<T extends BileMosqoEntityRenderState> extends c
      */
     @Override
     public BileMosqoModel<T> method_17165() {
-        return (BileMosqoModel<T>) super.method_17165();
+        return super.method_17165();
     }
     public MosqoOverlayFeature(class_3883<T, BileMosqoModel<T>> context) {
         super(context);

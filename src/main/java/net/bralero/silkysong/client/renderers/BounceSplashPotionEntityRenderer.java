@@ -8,7 +8,6 @@ import net.bralero.silkysong.client.renderstates.BouncyPotionRenderState;
 import net.bralero.silkysong.entities.BounceSplashPotionEntity;
 import net.bralero.silkysong.misc.IcoSphere;
 import net.minecraft.class_10442;
-import net.minecraft.class_1844;
 import net.minecraft.class_1921;
 import net.minecraft.class_243;
 import net.minecraft.class_310;
@@ -105,7 +104,7 @@ public class BounceSplashPotionEntityRenderer<T extends BounceSplashPotionEntity
         super.method_62354(potionEntity, bouncyPotionRenderState, f);
         // A colour of -1 leaves colours as it was. render shows white while it is null.
         if (potionEntity.method_7495().method_58694(class_9334.field_49651).method_8064() != -1) {
-            int col = ((class_1844)potionEntity.method_7495().method_58694(class_9334.field_49651)).method_8064();
+            int col = potionEntity.method_7495().method_58694(class_9334.field_49651).method_8064();
             // Unpacks 0xRRGGBB into 0..1 channels. For example, 0xFF8000 becomes (1, 0.502, 0).
             bouncyPotionRenderState.colours = new Vector3f((col & 0x00ff0000) >> 16, (col&0x0000ff00) >> 8, (col & 0x0000ff)).div(255);
         }

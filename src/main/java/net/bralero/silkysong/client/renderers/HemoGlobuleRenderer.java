@@ -51,7 +51,7 @@ public class HemoGlobuleRenderer extends net.minecraft.class_927<net.bralero.sil
         if (net.minecraft.class_310.method_1551().field_1773.method_19418() != null){
             // Example: field_53575 2 with field_53574 0.5 gives (2 - 1 + 3) / 2 = 2. The whole
             // block is skipped when method_19418 returns null.
-            DynamicTESTUniforms.set(new class_243(livingEntityRenderState.field_53325, livingEntityRenderState.field_53326, livingEntityRenderState.field_53327).method_1020(net.minecraft.class_310.method_1551().field_1773.method_19418().method_71156()).method_46409(), (float) (livingEntityRenderState.field_53575 -1 + Math.abs(livingEntityRenderState.field_53574*6F))/2);
+            DynamicTESTUniforms.set(new class_243(livingEntityRenderState.field_53325, livingEntityRenderState.field_53326, livingEntityRenderState.field_53327).method_1020(net.minecraft.class_310.method_1551().field_1773.method_19418().method_71156()).method_46409(), (livingEntityRenderState.field_53575 -1 + Math.abs(livingEntityRenderState.field_53574*6F))/2);
             SilkySongClient.PROXY.buffer = DynamicTESTUniforms.BUFFER;
         }
         super.method_4054(livingEntityRenderState, matrixStack, vertexConsumerProvider, light);

@@ -54,7 +54,7 @@ public class JumpscareEntityRenderer extends class_909<JumpscarerEntity, net.bra
         if (class_310.method_1551().field_1773.method_19418() != null){
             // Floors at -0.5. With handRaise 0 and field_53460 false the result is max(-1.1, -0.5)
             // = -0.5. With handRaise 0.5 and field_53460 true it is 1.5 * 5 - 1.1 = 6.4.
-            DynamicTESTUniforms.set(new class_243(state.field_53325, state.field_53326, state.field_53327).method_1020(class_310.method_1551().field_1773.method_19418().method_71156()).method_46409(), (float) Math.max((state.handRaise + (state.field_53460 ? 1 : 0))*5 - 1.1f,-0.5f));
+            DynamicTESTUniforms.set(new class_243(state.field_53325, state.field_53326, state.field_53327).method_1020(class_310.method_1551().field_1773.method_19418().method_71156()).method_46409(), Math.max((state.handRaise + (state.field_53460 ? 1 : 0))*5 - 1.1f,-0.5f));
 
             SilkySongClient.PROXY.buffer = DynamicTESTUniforms.BUFFER;
         }

@@ -47,7 +47,7 @@ public class JumpscareEntityRenderState extends class_10034 implements class_192
         if (this.biome == null) {
             return -1;
         } else {
-            return colorResolver.getColor((class_1959)this.biome.comp_349(), pos.method_10263(), pos.method_10260());
+            return colorResolver.getColor(this.biome.comp_349(), pos.method_10263(), pos.method_10260());
         }
     }
 

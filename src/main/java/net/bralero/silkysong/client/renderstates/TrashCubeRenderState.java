@@ -50,7 +50,7 @@ public class TrashCubeRenderState extends class_10017 implements class_1920 {
         if (this.biome == null) {
             return -1;
         } else {
-            return colorResolver.getColor((class_1959)this.biome.comp_349(), pos.method_10263(), pos.method_10260());
+            return colorResolver.getColor(this.biome.comp_349(), pos.method_10263(), pos.method_10260());
         }
     }
 
