@@ -78,9 +78,7 @@ public class BloodParticle<T extends class_2394>
 		public class_703 method_3090(class_2400 particleType, class_638 level, double x, double y, double z, double dx, double dy, double dz) {
 
 
-			BloodParticle bloodParticle = new BloodParticle<>(level, x,y,z, this.sprites,dx, dy, dz);
-
-			return  bloodParticle;
+			return new BloodParticle<>(level, x,y,z, this.sprites,dx, dy, dz);
 		}
 
 	}

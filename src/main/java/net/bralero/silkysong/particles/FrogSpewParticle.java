@@ -147,9 +147,7 @@ public class FrogSpewParticle<T extends ParryParticleEffect>
 		public class_703 method_3090(ParryParticleEffect particleType, class_638 level, double x, double y, double z, double dx, double dy, double dz) {
 
 
-			FrogSpewParticle mushroomParticle = new FrogSpewParticle<>(level, x, y, z, this.sprites,dx, dy, dz, particleType);
-
-			return  mushroomParticle;
+			return new FrogSpewParticle<>(level, x, y, z, this.sprites,dx, dy, dz, particleType);
 		}
 	}
 }

@@ -76,8 +76,7 @@ public class GlobParticle<T extends class_2394>
 		public class_703 method_3090(class_2400 particleType, class_638 level, double x, double y, double z, double dx, double dy, double dz) {
 
 
-			GlobParticle globParticle = new GlobParticle<>(level, x,y,z, this.sprites,dx, dy, dz);
-			return  globParticle;
+			return new GlobParticle<>(level, x,y,z, this.sprites,dx, dy, dz);
 		}
 
 	}

@@ -189,9 +189,7 @@ public class ParryParticle<T extends ParryParticleEffect> extends class_4003 {
 
         @Override
         public class_703 method_3090(ParryParticleEffect particleType, class_638 level, double x, double y, double z, double dx, double dy, double dz) {
-            ParryParticle<ParryParticleEffect> S = new ParryParticle<>(level, x, y, z, sprites, dx, dy, dz, particleType, sprites);
-
-            return S;
+            return new ParryParticle<>(level, x, y, z, sprites, dx, dy, dz, particleType, sprites);
         }
     }
 }

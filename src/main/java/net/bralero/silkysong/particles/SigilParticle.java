@@ -179,9 +179,7 @@ public class SigilParticle<T extends ParryParticleEffect> extends class_4003 {
 
         @Override
         public class_703 method_3090(ParryParticleEffect particleType, class_638 level, double x, double y, double z, double dx, double dy, double dz) {
-            SigilParticle<ParryParticleEffect> S = new SigilParticle<>(level, x, y, z, sprites, dx, dy, dz, particleType, sprites);
-
-            return S;
+            return new SigilParticle<>(level, x, y, z, sprites, dx, dy, dz, particleType, sprites);
         }
     }
 }

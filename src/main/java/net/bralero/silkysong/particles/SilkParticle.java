@@ -72,8 +72,7 @@ public class SilkParticle<T extends class_2394>  extends class_4003 {
 
         @Override
         public class_703 method_3090(class_2400 particleType, class_638 level, double x, double y, double z, double dx, double dy, double dz) {
-            SilkParticle<class_2400> s = new SilkParticle<>(level, x, y, z, sprites, dx, dy, dz);
-            return s;
+            return new SilkParticle<>(level, x, y, z, sprites, dx, dy, dz);
         }
     }
 }

@@ -70,8 +70,7 @@ public class StarsParticle<T extends class_2394>  extends class_4003 {
 
         @Override
         public class_703 method_3090(class_2400 particleType, class_638 level, double x, double y, double z, double dx, double dy, double dz) {
-            StarsParticle<class_2400> s = new StarsParticle<>(level, x, y, z, sprites, dx, dy, dz);
-            return s;
+            return new StarsParticle<>(level, x, y, z, sprites, dx, dy, dz);
         }
     }
 }
