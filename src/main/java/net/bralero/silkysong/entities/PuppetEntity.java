@@ -93,7 +93,7 @@ public class PuppetEntity extends class_1588 {
             imvel = imvel.method_1031(0,0.01,0);
             // strafeTo takes forward and sideways amounts, so the push is turned into the puppet's
             // own frame by its yaw.
-            class_243 local = imvel.method_1024(this.method_36454() * 0.017453292F);
+            class_243 local = imvel.method_1024(this.method_36454() * ((float) Math.PI / 180f));
             this.field_6207.method_6243((float) local.field_1350, (float) local.field_1352);
             // Only a fifth of the push is added to velocity, at most 1.7 * 0.2 = 0.34.
             this.method_60491(imvel.method_1021(0.2));
