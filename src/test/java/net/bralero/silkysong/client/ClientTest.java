@@ -55,7 +55,7 @@ class ClientTest {
             }
     }
 
-    @Test void j26_receiversApplyPayloadsSentByTheServer() {
+    @Test void receiversApplyPayloadsSentByTheServer() {
         class_3222 sp = new class_3222(new class_3218());
         class_1309 man = spawn(SKentityTypes.MAN);
         TrashCubeEntity cube = spawn(SKentityTypes.TRASH_CUBE);
@@ -71,7 +71,7 @@ class ClientTest {
         assertEquals(List.of(new class_243(4, 5, 6)), cube.positions);
     }
 
-    @Test void j26_codecsRoundTripEachFieldInOrder() {
+    @Test void codecsRoundTripEachFieldInOrder() {
         for (class_8710 p : List.of(new HemoRagePayload(7, 0.25f), new VelSyncPayload(7, 1, 2, 3), new CubePayload(7, 8, 4, 5, 6),
                 new HoisterPayload(7, 2, new Vector3f(1, 2, 3), new Vector3f(4, 5, 6)), new JumpscareStatePayload(7, 8))) {
             class_9139 codec = PayloadTypeRegistry.REGISTERED.get(p.method_56479().comp_2242());
@@ -82,7 +82,7 @@ class ClientTest {
         }
     }
 
-    @Test void j27_everyModRendererFillsItsStateAndDraws() {
+    @Test void everyModRendererFillsItsStateAndDraws() {
         int n = 0;
         for (class_2960 id : class_7923.field_41177.method_10235()) {
             if (!id.method_12836().equals("silkysong")) continue;
@@ -105,7 +105,7 @@ class ClientTest {
         }
     }
 
-    @Test void j27_icospherePotionAndFallingLowHealthMosqoDrawRadialSpheres() {
+    @Test void icospherePotionAndFallingLowHealthMosqoDrawRadialSpheres() {
         BileMosqoEntity mosqo = spawn(SKentityTypes.BILEMOSQO);
         mosqo.method_6033(7);
         mosqo.fallTicks = 10;
@@ -119,7 +119,7 @@ class ClientTest {
         radialSphere(render(spawn(SKentityTypes.BOUNCING_POTION)));
     }
 
-    @Test void j27_jumpscarerDrawsDisguiseBlockRaisesArmsAndSetsShaderValues() {
+    @Test void jumpscarerDrawsDisguiseBlockRaisesArmsAndSetsShaderValues() {
         JumpscarerEntity j = spawn(SKentityTypes.JUMPSCARER);
         j.method_23327(1, 2, 3);
         j.handRaise = j.oldHandRaise = 1;
@@ -131,7 +131,7 @@ class ClientTest {
         assertTrue(DynamicTESTUniforms.BUFFER.equals(new Vector4f(1, 2, 3, 3.9f), 1e-5f));
     }
 
-    @Test void j28_eightTypesSpawnThroughFactoriesDrawAndDieAtTheirMaxAge() {
+    @Test void eightTypesSpawnThroughFactoriesDrawAndDieAtTheirMaxAge() {
         class_2394[] fx = {SKparticlesInit.BLOOD_PARTICLE, SKparticlesInit.SILK_PARTICLE, SKparticlesInit.STARRY_PARTICLE, SKparticlesInit.JUMP_GLOB_PARTICLE,
                 new ParryParticleEffect(new Vector3f(0, 3, 4), 0), new ParryParticleEffect(new Vector3f(0, 3, 4), 1),
                 new ParryParticleEffect(new Vector3f(0, 3, 4), 2), new ParryParticleEffect(new Vector3f(0, 3, 4), 3)};
@@ -153,7 +153,7 @@ class ClientTest {
         }
     }
 
-    @Test void j28_particlesMoveGrowAndFadeAsTheirClassesSay() throws Exception {
+    @Test void particlesMoveGrowAndFadeAsTheirClassesSay() throws Exception {
         List<class_703> ps = c.field_1713.particles;
         cw.method_8406(new ParryParticleEffect(new Vector3f(0, 3, 4), 0), 0, 0, 0, 9, 9, 9);
         assertEquals(0.08, f(ps.get(0), "field_3850"), 1e-6);
@@ -172,9 +172,9 @@ class ClientTest {
         assertEquals(0.5, f(blood, "field_3841"), 1e-5);
     }
 
-    @Test void j29_swordAndCurledChildTintTheScreenAndFade() {
+    @Test void swordAndCurledChildTintTheScreenAndFade() {
         PROXY.vingette = 0;
-        PROXY.slopped = 1; // what a curled child's use leaves (ItemsTest j21)
+        PROXY.slopped = 1; // what a curled child's use leaves (ItemsTest.curledChildHopsSpraysCoolsAndTintsLocalPlayer)
         class_1799 s = new class_1799(SKItems.AMADUNNO_SWORD);
         var ref = cw.method_30349().method_30530(class_7924.field_41265).method_10223(SKenchantmentsInit.HEARTSTRING_ENCHANT_KEY.method_29177()).orElseThrow();
         s.method_57379(class_9334.field_49633, new class_9304(Map.of(ref, 1)));
@@ -196,7 +196,7 @@ class ClientTest {
         return d.fills;
     }
 
-    @Test void j30_skyFramebufferFollowsMainSizeAndIsBound() {
+    @Test void skyFramebufferFollowsMainSizeAndIsBound() {
         class_276 a = SKframebuffers.getFramebufferSky(), main = c.method_1522();
         assertSame(a, SKframebuffers.getFramebufferSky());
         assertEquals(List.of(main.field_1480, main.field_1477), List.of(a.field_1480, a.field_1477));

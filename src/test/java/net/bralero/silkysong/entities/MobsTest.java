@@ -41,7 +41,7 @@ class MobsTest {
 
     static HostileEntityStringBoostAccessor acc(class_1309 e) { return (HostileEntityStringBoostAccessor) (Object) e; }
 
-    @Test void j6_mosqoWandersThenHomesInAndHitsPlayer() {
+    @Test void mosqoWandersThenHomesInAndHitsPlayer() {
         class_3218 w = world();
         BileMosqoEntity m = at(w, SKentityTypes.BILEMOSQO, 0, 3, 0);
         for (int i = 0; i < 200 && m.method_19538().method_1020(new class_243(0, 3, 0)).method_1033() <= 0.5; i++) tick(w, 1);
@@ -54,7 +54,7 @@ class MobsTest {
         assertFalse(m.method_31481());
     }
 
-    @Test void j6_mosqoBurstsExactly20TicksBelow6Health() {
+    @Test void mosqoBurstsExactly20TicksBelow6Health() {
         class_3218 w = world();
         BileMosqoEntity m = at(w, SKentityTypes.BILEMOSQO, 0.5, 0, 0.5);
         m.method_6033(5);
@@ -69,7 +69,7 @@ class MobsTest {
         assertFalse(w.method_8320(new class_2338(0, -1, 0)).method_26215());
     }
 
-    @Test void j6_mosqoKnockbackTripledWithLiftAndNoFallDamage() {
+    @Test void mosqoKnockbackTripledWithLiftAndNoFallDamage() {
         class_3218 w = world();
         BileMosqoEntity m = at(w, SKentityTypes.BILEMOSQO, 0, 5, 0);
         m.method_6005(0.4, 1, 0);
@@ -79,7 +79,7 @@ class MobsTest {
         assertEquals(14, m.method_6032());
     }
 
-    @Test void j10_globuleSizeHopsSquashAndDarkDeepSpawn() {
+    @Test void globuleSizeHopsSquashAndDarkDeepSpawn() {
         class_3218 w = world();
         HemoGlobuleEntity g = at(w, SKentityTypes.HEMOGLOBULE, 0.5, 0, 0.5);
         g.method_7161(4, true);
@@ -106,7 +106,7 @@ class MobsTest {
         assertFalse(class_1317.method_20638(SKentityTypes.HEMOGLOBULE, w, class_3730.field_16459, new class_2338(0, 40, 0), w.field_9229));
     }
 
-    @Test void j11_goblinHitsRaiseHemorrhageCappedAndSyncTrackers() {
+    @Test void goblinHitsRaiseHemorrhageCappedAndSyncTrackers() {
         class_3218 w = world();
         ServerPlayNetworking.QUEUED.clear();
         HemogoblinEntity g = at(w, SKentityTypes.HEMOGOBLIN, 0, 0, 0);
@@ -128,7 +128,7 @@ class MobsTest {
         assertEquals(-0.2, g.method_18798().field_1352, 1e-6);
     }
 
-    @Test void j12_hunterLobsIcosphereAtFarTargetAndShootsWeakeningArrows() {
+    @Test void hunterLobsIcosphereAtFarTargetAndShootsWeakeningArrows() {
         class_3218 w = world();
         HunterEntity h = at(w, SKentityTypes.HUNTER, 0.5, 0, 0.5);
         h.method_5943(w, null, class_3730.field_16459, null);
@@ -158,7 +158,7 @@ class MobsTest {
         assertTrue(weak);
     }
 
-    @Test void j15_hurtManFleesPlayersKnockbackX4DiscOnlyFromSkeleton() {
+    @Test void hurtManFleesPlayersKnockbackX4DiscOnlyFromSkeleton() {
         class_3218 w = world();
         ManEntity m = at(w, SKentityTypes.MAN, 0, 0, 0);
         class_3222 p = player(w, 3, 0);
@@ -181,7 +181,7 @@ class MobsTest {
         assertEquals(1, drops.size());
     }
 
-    @Test void j16_puppetBoostsNearHostilesSlowsNearTargetSilkWhenHurt() {
+    @Test void puppetBoostsNearHostilesSlowsNearTargetSilkWhenHurt() {
         class_3218 w = world();
         PuppetEntity b = at(w, SKentityTypes.BOY, 0, 0, 0);
         PuppetEntity b2 = at(w, SKentityTypes.BOY, 1, 0, 0);
@@ -209,7 +209,7 @@ class MobsTest {
         assertEquals(SKparticlesInit.SILK_PARTICLE, w.particles.get(0).effect());
     }
 
-    @Test void j18_jumpscarerDisguisedUntilTargetInReach() {
+    @Test void jumpscarerDisguisedUntilTargetInReach() {
         class_3218 w = world();
         w.method_8652(new class_2338(0, -1, 0), class_2246.field_10102.method_9564(), 3);
         JumpscarerEntity j = at(w, SKentityTypes.JUMPSCARER, 0.5, 0, 0.5);
@@ -228,7 +228,7 @@ class MobsTest {
         assertEquals(0.8f, j.getHidingValue(), 1e-5);
     }
 
-    @Test void j19_missileToadSpawnsUnderMobSpawnRule() {
+    @Test void missileToadSpawnsUnderMobSpawnRule() {
         class_3218 w = world();
         assertEquals(class_9169.field_48742, class_1317.field_6313.get(SKentityTypes.MISSILETOAD).location());
         assertEquals(10, at(w, SKentityTypes.MISSILETOAD, 0, 0, 0).method_6032());

@@ -37,7 +37,7 @@ class ProjectilesTest {
 
     static long sent(class_8710.class_9154<?> id) { return ServerPlayNetworking.QUEUED.stream().filter(s -> s.id().equals(id.comp_2242())).count(); }
 
-    @Test void j7_bloodArrowHitHurtsHalfAndLeavesThreeStaggeredSigils() {
+    @Test void bloodArrowHitHurtsHalfAndLeavesThreeStaggeredSigils() {
         class_3218 w = world();
         class_3222 p = MobsTest.player(w, 0, 0);
         ManEntity m = at(w, SKentityTypes.MAN, 0, 0, 4);
@@ -54,7 +54,7 @@ class ProjectilesTest {
         assertSame(SKentityTypes.BLOOD_ARROW, new BloodArrowEntity(w, 1, 2, 3, new class_1799(SKItems.BLOOD_ARROW), null).method_5864());
     }
 
-    @Test void j7_bloodArrowTrailEveryFourTicks() {
+    @Test void bloodArrowTrailEveryFourTicks() {
         class_638 cw = new class_638();
         new class_310().method_1481(cw);
         BloodArrowEntity a = SKentityTypes.BLOOD_ARROW.method_5883(cw, class_3730.field_16459);
@@ -62,7 +62,7 @@ class ProjectilesTest {
         assertEquals(2, cw.particles.stream().filter(p -> p.effect() instanceof ParryParticleEffect).count());
     }
 
-    @Test void j8_sigilAgesToLifetimeSurvivesSaveIgnoresDamage() {
+    @Test void sigilAgesToLifetimeSurvivesSaveIgnoresDamage() {
         class_3218 w = world();
         SigilEntity s = at(w, SKentityTypes.SIGIL, 0, 0, 0);
         s.setSigilAge(48);
@@ -75,7 +75,7 @@ class ProjectilesTest {
         assertTrue(s.method_31481());
     }
 
-    @Test void j9_bouncingPotionThrownByItemAndNamed() {
+    @Test void bouncingPotionThrownByItemAndNamed() {
         class_3218 w = world();
         class_3222 p = MobsTest.player(w, 0, 0);
         class_1799 st = new class_1799(SKItems.BOUNCING_POTION);
@@ -90,7 +90,7 @@ class ProjectilesTest {
         assertTrue(e.method_7495().method_31574(SKItems.BOUNCING_POTION));
     }
 
-    @Test void j9_potionBouncesFourTimesBreaksOnFifthAppliesAndFades() {
+    @Test void potionBouncesFourTimesBreaksOnFifthAppliesAndFades() {
         class_3218 w = world();
         class_3222 m = MobsTest.player(w, 2.5, 0.5);
         class_1799 st = new class_1799(SKItems.BOUNCING_POTION);
@@ -115,7 +115,7 @@ class ProjectilesTest {
         assertEquals(2, reloaded(w, e).getBounces());
     }
 
-    @Test void j13_icosphereBouncesOffBlocksAndSpeedsUpWhenDeflected() {
+    @Test void icosphereBouncesOffBlocksAndSpeedsUpWhenDeflected() {
         class_3218 w = world();
         IcosphereEntity i = at(w, SKentityTypes.ICOSPHERE, 0.5, 1, 0.5);
         i.method_18800(0, -0.5, 0);
@@ -130,7 +130,7 @@ class ProjectilesTest {
         assertEquals(0.3, i.method_18798().method_1033(), 1e-6);
     }
 
-    @Test void j13_icosphereSlowsAfter50ExplodesAt68LaunchingOwnerVanishesAt78() {
+    @Test void icosphereSlowsAfter50ExplodesAt68LaunchingOwnerVanishesAt78() {
         class_3218 w = world();
         class_3222 p = MobsTest.player(w, 0, 0);
         IcosphereEntity i = SKentityTypes.ICOSPHERE.method_5883(w, class_3730.field_16459);
@@ -155,7 +155,7 @@ class ProjectilesTest {
         assertTrue(i.method_31481());
     }
 
-    @Test void j14_cannonballAndDecoagulatorThrowTheirProjectile() {
+    @Test void cannonballAndDecoagulatorThrowTheirProjectile() {
         class_3218 w = world();
         class_3222 p = MobsTest.player(w, 0, 0);
         class_1799 st = new class_1799(SKItems.SLIMECANNONBALL, 2);
@@ -173,7 +173,7 @@ class ProjectilesTest {
         assertEquals(1, all(w, DecoagulatorEntity.class).size());
     }
 
-    @Test void j17_cubePushedFromAttackerBlastsAheadSyncsAndSaves() {
+    @Test void cubePushedFromAttackerBlastsAheadSyncsAndSaves() {
         class_3218 w = world();
         ServerPlayNetworking.QUEUED.clear();
         TrashCubeEntity c = at(w, SKentityTypes.TRASH_CUBE, 0, 0, 0);
@@ -197,7 +197,7 @@ class ProjectilesTest {
         assertEquals(45, r.getCustomPitch());
     }
 
-    @Test void j17_fastCubeHurtsOneLivingPerTickAndCarriesRiders() {
+    @Test void fastCubeHurtsOneLivingPerTickAndCarriesRiders() {
         class_3218 w = world();
         ServerPlayNetworking.QUEUED.clear();
         TrashCubeEntity c = at(w, SKentityTypes.TRASH_CUBE, 0, 0, 0);

@@ -55,7 +55,7 @@ class ItemsTest {
 
     private long stars() { return w.particles.stream().filter(x -> x.effect() == SKparticlesInit.STARRY_PARTICLE).count(); }
 
-    @Test void j20_hitsChargeSwordAndUseDrainsIt() {
+    @Test void hitsChargeSwordAndUseDrainsIt() {
         class_1799 s = hold(SKItems.AMADUNNO_SWORD, 1);
         class_1309 t = mob();
         SKItems.AMADUNNO_SWORD.method_7873(s, t, p);
@@ -76,7 +76,7 @@ class ItemsTest {
         assertEquals(198, charge(s));
     }
 
-    @Test void j20_useNeedsMainHandAbove20AndStopsAtZero() {
+    @Test void useNeedsMainHandAbove20AndStopsAtZero() {
         class_1799 s = hold(SKItems.AMADUNNO_SWORD, 1);
         s.method_57379(SKcomponents.PARRY_TIME, 20);
         assertEquals(class_1269.field_5814, SKItems.AMADUNNO_SWORD.method_7836(w, p, MAIN));
@@ -94,7 +94,7 @@ class ItemsTest {
         assertFalse(p.method_6115());
     }
 
-    @Test void j20_bonusGroundedRecoilsAirborneLungesWeakHitNothing() {
+    @Test void bonusGroundedRecoilsAirborneLungesWeakHitNothing() {
         class_1309 t = mob();
         p.method_24830(true);
         p.method_5728(true);
@@ -114,7 +114,7 @@ class ItemsTest {
         return new double[]{v.field_1352, v.field_1351, v.field_1350};
     }
 
-    @Test void j20_heartstringAddsUpTo5StringsAndSpends32AboveHundred() {
+    @Test void heartstringAddsUpTo5StringsAndSpends32AboveHundred() {
         class_1799 s = hold(SKItems.AMADUNNO_SWORD, 1);
         // the heartstring enchantment as the data-pack load read it from the mod's data
         var ref = w.method_30349().method_30530(class_7924.field_41265).method_10223(SKenchantmentsInit.HEARTSTRING_ENCHANT_KEY.method_29177()).orElseThrow();
@@ -134,7 +134,7 @@ class ItemsTest {
         assertEquals(new HoisterPayload(t.method_5628(), 5, new org.joml.Vector3f(), new org.joml.Vector3f()), got.get(4));
     }
 
-    @Test void j21_curledChildHopsSpraysCoolsAndTintsLocalPlayer() {
+    @Test void curledChildHopsSpraysCoolsAndTintsLocalPlayer() {
         class_310 c = new class_310();
         class_638 cw = new class_638();
         c.method_1481(cw);
@@ -154,7 +154,7 @@ class ItemsTest {
         assertTrue(cp.method_7357().method_7904(s));
     }
 
-    @Test void j21_creativeKeepsStackAndOtherPlayersDoNotTint() {
+    @Test void creativeKeepsStackAndOtherPlayersDoNotTint() {
         class_1799 s = hold(SKItems.CURLED_CHILD, 3);
         p.method_31549().field_7477 = true;
         SilkySongClient.PROXY.slopped = 0;
@@ -165,7 +165,7 @@ class ItemsTest {
 
     private static class_1844 contents(class_1799 s) { return s.method_58694(class_9334.field_49651); }
 
-    @Test void j22_mirrorCapturesEffectsOnHitAndGivesThemOnUse() {
+    @Test void mirrorCapturesEffectsOnHitAndGivesThemOnUse() {
         class_1799 s = hold(SKItems.TWISTED_MIRROR, 1);
         class_1309 t = mob();
         t.method_37222(new class_1293(class_1294.field_5911, 200), null);
@@ -179,7 +179,7 @@ class ItemsTest {
         assertNotEquals(class_1269.field_5812, SKItems.TWISTED_MIRROR.method_7836(w, p, MAIN));
     }
 
-    @Test void j22_fullMirrorKeepsItsEffectsAndCreativeUsePaysNoHealth() {
+    @Test void fullMirrorKeepsItsEffectsAndCreativeUsePaysNoHealth() {
         class_1799 s = hold(SKItems.TWISTED_MIRROR, 1);
         class_1309 a = mob(), b = mob();
         a.method_37222(new class_1293(class_1294.field_5911, 200), null);
@@ -194,7 +194,7 @@ class ItemsTest {
         assertFalse(p.method_6059(class_1294.field_5902));
     }
 
-    @Test void j23_hemoRageGrowsHemorrhageWithDamageCappedAndSyncs() {
+    @Test void hemoRageGrowsHemorrhageWithDamageCappedAndSyncs() {
         w.method_8649(p);
         class_1309 t = mob(), plain = mob();
         t.method_37222(new class_1293(SKeffectsInit.HEMORAGE, 200, 4, false, true), null);

@@ -34,7 +34,7 @@ class BlocksWorldTest {
         return item;
     }
 
-    @Test void j2_itemOnHemoglobinRaisesScaleAndSchedulesDecay() {
+    @Test void itemOnHemoglobinRaisesScaleAndSchedulesDecay() {
         put(0, 0, 0, HEMO);
         touch(item());
         assertEquals(1, scale());
@@ -51,7 +51,7 @@ class BlocksWorldTest {
         assertTrue(w.blockTicks.isEmpty());
     }
 
-    @Test void j2_itemPushedToNextBlockNeverBackAndOthersSlowed() {
+    @Test void itemPushedToNextBlockNeverBackAndOthersSlowed() {
         put(0, 0, 0, HEMO); put(-1, 0, 0, HEMO); put(0, 0, 1, HEMO);
         class_1542 item = item();
         touch(item);
@@ -66,7 +66,7 @@ class BlocksWorldTest {
         assertEquals(1, scale());
     }
 
-    @Test void j3_silkBlockShedsSilkForMovingEntityAboutHalfTheTime() {
+    @Test void silkBlockShedsSilkForMovingEntityAboutHalfTheTime() {
         class_3222 player = new class_3222(w);
         player.method_59922().method_43052(7);
         class_2680 silk = SKblockInit.SILK_BLOCK.method_9564();
@@ -91,7 +91,7 @@ class BlocksWorldTest {
         return n;
     }
 
-    @Test void j4_wormwoodTreeGrowsWithMossCarpetOnlyIntoAir() {
+    @Test void wormwoodTreeGrowsWithMossCarpetOnlyIntoAir() {
         Map<class_2248, Integer> n = grow();
         assertEquals(java.util.Set.of(class_2246.field_10124, SKblockInit.WORMWOOD, class_2246.field_28681, class_2246.field_28680), n.keySet());
         for (int x = -12; x <= 12; x++) for (int y = 58; y <= 76; y++) for (int z = -12; z <= 12; z++) put(x, y, z, class_2246.field_10219);
@@ -106,7 +106,7 @@ class BlocksWorldTest {
         };
     }
 
-    @Test void j4_wormwoodTreesAddedToSwampsAndShippedAsData() {
+    @Test void wormwoodTreesAddedToSwampsAndShippedAsData() {
         var f = (BiomeModifications.Feature) BiomeModifications.REGISTERED.get(PlacedFeatureInit.WORMWOOD_TREES_KEY).get(0);
         assertEquals("silkysong:wormwood_trees", f.placedFeature().method_29177().toString());
         assertEquals(class_2893.class_2895.field_35182, f.step());
@@ -127,7 +127,7 @@ class BlocksWorldTest {
         return java.util.stream.IntStream.range(0, 32).anyMatch(seed -> spawns(type, y, class_3730.field_16459, seed));
     }
 
-    @Test void j5_spawnsAndRestrictionsDecideByDifficultyLightAndY() {
+    @Test void spawnsAndRestrictionsDecideByDifficultyLightAndY() {
         StringBuilder s = new StringBuilder();
         for (var list : BiomeModifications.REGISTERED.values()) for (Record r : list) if (r instanceof BiomeModifications.Spawn sp)
             s.append(class_7923.field_41177.method_10221(sp.type()).method_12832()).append(sp.group() == class_1311.field_6302 ? " " : "+")

@@ -41,7 +41,7 @@ class LoadTest {
 
     static <T> T get(class_2378<T> r, class_2960 id) { return r.method_10223(id).orElseThrow().comp_349(); }
 
-    @Test void j1_loadRegistersEverythingAndClientCoversIt() {
+    @Test void loadRegistersEverythingAndClientCoversIt() {
         assertEquals("hemoglobin_block,silk_block,wormwood", ids(class_7923.field_41175.method_10235()));
         assertEquals("amadunno_sword,blood_arrow,bouncing_potion,curled_child,decoagulator,hemoglobin_block,music_disc_man,silk_block,slime_cannonball,twisted_mirror,wormwood", ids(class_7923.field_41178.method_10235()));
         assertEquals("bilemosqo,blood_arrow,bouncing_potion,boy,hemoglobule,hemogoblin,hunter,icosphere,jumpscarer,man,missiletoad,sigil,trash_cube", ids(class_7923.field_41177.method_10235()));
@@ -67,7 +67,7 @@ class LoadTest {
             if (id.method_12836().equals("silkysong")) assertTrue(ParticleFactoryRegistry.REGISTERED.containsKey(get(class_7923.field_41180, id)), id + " factory");
     }
 
-    @Test void j24_datagenBuildsHeartstringEnchantment() throws Exception {
+    @Test void datagenBuildsHeartstringEnchantment() throws Exception {
         FabricDataGenerator gen = new FabricDataGenerator(null);
         String entry = Launcher.modJson.getAsJsonObject("entrypoints").getAsJsonArray("fabric-datagen").get(0).getAsString();
         ((DataGeneratorEntrypoint) Class.forName(entry).getDeclaredConstructor().newInstance()).onInitializeDataGenerator(gen);
@@ -90,7 +90,7 @@ class LoadTest {
         assertTrue(class_7923.field_41178.method_10223(SilkySong.id("amadunno_sword")).orElseThrow().method_40220(SKtagInit.AMADUNNO_TAG));
     }
 
-    @Test void j25_manDiscPlaysRegisteredManSong() {
+    @Test void manDiscPlaysRegisteredManSong() {
         class_5321<class_9793> song = SKItems.MUSIC_DISC_MAN.method_7854().method_58694(class_9334.field_52175).song().key();
         assertEquals("silkysong:man", song.method_29177().toString());
         String sound = json("data/silkysong/jukebox_song/" + song.method_29177().method_12832() + ".json").get("sound_event").getAsString();
